@@ -1,0 +1,8 @@
+package com.dordenia.likemindschat;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String LIBRARY_PACKAGE_NAME = "com.dordenia.likemindschat";
+  public static final String BUILD_TYPE = "release";
+}

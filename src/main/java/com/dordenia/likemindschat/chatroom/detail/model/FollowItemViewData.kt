@@ -1,0 +1,11 @@
+package com.dordenia.likemindschat.chatroom.detail.model
+
+import com.dordenia.likemindschat.base.BaseViewType
+
+class FollowItemViewData : BaseViewType {
+    /**
+     * Constant getter: every instance reports the same view type, regardless of state.
+     */
+    override val viewType: Int
+        get() = 81
+}

@@ -1,0 +1,63 @@
+package com.dordenia.likemindschat.chatroom.detail.view
+
+import com.dordenia.likemindschat.base.BaseDialogFragment
+import com.dordenia.likemindschat.databinding.DialogLeaveSecretChatroomBinding
+
+/**
+ * Asks the user to confirm leaving a secret chatroom. The listener is supplied through the
+ * constructor.
+ */
+class LeaveSecretChatroomDialog(
+    private val listener: LeaveSecretChatroomDialogListener
+) : BaseDialogFragment() {
+    companion object {
+        const val TAG = "LeaveSecretChatroomDialog"
+    }
+
+    override fun getViewModelClass(): Class<*>? {
+        return null
+    }
+
+    override fun getViewBinding(): DialogLeaveSecretChatroomBinding {
+        return DialogLeaveSecretChatroomBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * Back or an outside tap dismisses the dialog without notifying the listener.
+     */
+    override fun getCancellable(): Boolean {
+        return true
+    }
+
+    override fun getMargin(): Int {
+        return 50
+    }
+
+    override fun drawPrimaryColor(color: Int) {
+        super.drawPrimaryColor(color)
+        // The confirm button follows the theme's primary color.
+        getBinding().btnPositive.setTextColor(color)
+    }
+
+    override fun drawAdvancedColor(
+        headerColor: Int,
+        buttonsIconsColor: Int,
+        textLinksColor: Int
+    ) {
+        super.drawAdvancedColor(headerColor, buttonsIconsColor, textLinksColor)
+        getBinding().btnPositive.setTextColor(buttonsIconsColor)
+    }
+
+    override fun setUpViews() {
+        super.setUpViews()
+        // The listener is notified before dismissal. The negative button dismisses silently.
+        getBinding().btnPositive.setOnClickListener {
+            listener.positiveButtonClick()
+            dismiss()
+        }
+
+        getBinding().btnNegative.setOnClickListener {
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.dordenia.likemindschat.conversation.util
+
+enum class GetConversationCountType {
+    NONE,
+    BELOW,
+    ABOVE
+}

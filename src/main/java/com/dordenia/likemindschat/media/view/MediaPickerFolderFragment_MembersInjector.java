@@ -1,0 +1,58 @@
+package com.dordenia.likemindschat.media.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.collabmates.sdk.auth.LoginPreferences;
+import com.dordenia.likemindschat.base.BaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected fields of MediaPickerFolderFragment. Providers are only queried inside
+ * injectMembers, so each call gets whatever they supply at that moment.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MediaPickerFolderFragment_MembersInjector implements MembersInjector<MediaPickerFolderFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<LoginPreferences> loginPreferencesProvider;
+
+  public MediaPickerFolderFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<LoginPreferences> loginPreferencesProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.loginPreferencesProvider = loginPreferencesProvider;
+  }
+
+  public static MembersInjector<MediaPickerFolderFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<LoginPreferences> loginPreferencesProvider) {
+    return new MediaPickerFolderFragment_MembersInjector(viewModelFactoryProvider, loginPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(MediaPickerFolderFragment instance) {
+    // The base fragment's view model factory is set first, through the base injector, and then
+    // this fragment's own field.
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectLoginPreferences(instance, loginPreferencesProvider.get());
+  }
+
+  @InjectedFieldSignature("com.dordenia.likemindschat.media.view.MediaPickerFolderFragment.loginPreferences")
+  public static void injectLoginPreferences(MediaPickerFolderFragment instance,
+      LoginPreferences loginPreferences) {
+    // Assigns the field directly, so loginPreferences must stay non-private and keep the name
+    // recorded in the signature annotation.
+    instance.loginPreferences = loginPreferences;
+  }
+}
