@@ -11,8 +11,8 @@ class ContentDownloadSettingsHintItemViewData private constructor(
     /**
      * Every instance returns the constant 198, whatever its hint text.
      */
-    override val viewType: Int
-        get() = 198
+    override fun getViewType(): Int
+        = 198
 
     fun toBuilder(): Builder {
         return Builder().hint(hint)

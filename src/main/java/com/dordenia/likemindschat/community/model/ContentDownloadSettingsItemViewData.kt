@@ -16,8 +16,8 @@ class ContentDownloadSettingsItemViewData private constructor(
      * Every instance returns 197, one below the hint row's 198, so the two rows have distinct view
      * types.
      */
-    override val viewType: Int
-        get() = 197
+    override fun getViewType(): Int
+        = 197
 
     fun toBuilder(): Builder {
         return Builder().communityId(communityId)

@@ -105,7 +105,7 @@ class EditMemberProfileViewModel @Inject constructor(
     private fun fetchCommunityProfile() {
         // This runs on an IO dispatcher, so results are published with postValue rather than
         // setValue.
-        viewModelScope.launchIO {
+        launchIO(viewModelScope) {
             val response = profileRepository.getMemberProfile(
                 getMemberId().toInt()
             )
@@ -156,7 +156,7 @@ class EditMemberProfileViewModel @Inject constructor(
         // observers.
         communityId ?: return
         if (communityId.isBlank()) return
-        viewModelScope.launchIO {
+        launchIO(viewModelScope) {
             val response = communityRepository.fetchCommunityQuestions()
             when (response) {
                 is NetworkResponse.Error -> {
@@ -239,7 +239,7 @@ class EditMemberProfileViewModel @Inject constructor(
      */
     private fun updateImageLink(imageLink: String?) {
         imageLink ?: return
-        viewModelScope.launchIO {
+        launchIO(viewModelScope) {
             // A Realm instance is opened for this coroutine and closed after the save. The user
             // row is rebuilt with the new image and the current time as its update timestamp.
             val instance = Realm.getDefaultInstance()
@@ -311,7 +311,7 @@ class EditMemberProfileViewModel @Inject constructor(
         communityId: String,
         isEditMemberProfile: Boolean,
     ) {
-        viewModelScope.launchIO {
+        launchIO(viewModelScope) {
             // A member whose state is "nothing" has not joined yet, so they are registered through
             // the SDK, which also submits the answers. Any other state sends the answers as a
             // profile edit instead.
@@ -521,7 +521,7 @@ class EditMemberProfileViewModel @Inject constructor(
      * Response is member state data
      */
     fun fetchMemberState() {
-        viewModelScope.launchIO {
+        launchIO(viewModelScope) {
             val response = profileRepository.fetchMemberState()
             when (response) {
                 is NetworkResponse.Error -> {

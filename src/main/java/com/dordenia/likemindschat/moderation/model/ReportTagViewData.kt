@@ -11,8 +11,8 @@ class ReportTagViewData private constructor(
     var isSelected: Boolean
 ) : BaseViewType, Parcelable {
 
-    override val viewType: Int
-        get() = 24
+    override fun getViewType(): Int
+        = 24
 
     /**
      * Copies all three fields, so a changed instance can be built from this one without touching

@@ -71,7 +71,7 @@ class SDKViewModel @Inject constructor(
         cb: ((InitiateResponse?) -> Unit?)? = null,
     ) {
         Log.d("DordeNia", "initiate api sdk called")
-        viewModelScope.launchIO {
+        launchIO(viewModelScope) {
             val apiKey = sdkPreferences.getAPIKey()
             // With no API key the request is never sent and `cb` is never invoked. Only
             // `errorMessage` reports the failure.
@@ -189,7 +189,7 @@ class SDKViewModel @Inject constructor(
     }
 
     private fun fetchCommunityBranding() {
-        viewModelScope.launchIO {
+        launchIO(viewModelScope) {
             // The community id is read when this coroutine starts, after
             // `saveResponseToLocalPrefs` has set it.
             val currentCommunityID = sdkPreferences.getCommunityId() ?: ""
@@ -221,7 +221,7 @@ class SDKViewModel @Inject constructor(
      * */
     private fun saveUserInLocalDb(user: User?) {
         //save user in Realm Database
-        viewModelScope.launchIO {
+        launchIO(viewModelScope) {
             // This runs in its own coroutine, so it may finish after `initiate` has already posted
             // its response.
             val userRo = ROConverter.convertUser(user)
@@ -266,7 +266,7 @@ class SDKViewModel @Inject constructor(
         context: Context,
         cb: (LogoutResponse) -> Unit,
     ) {
-        viewModelScope.launchIO {
+        launchIO(viewModelScope) {
 
             val refreshToken = sdkPreferences.getRefreshToken()
             // Without a refresh token the logout API is not called and the failure is reported at

@@ -18,8 +18,8 @@ class ChatroomSettingsTopViewData private constructor(
      * Constant regardless of contents, and distinct from the 207–210 row types of
      * ChatroomSettingsViewData.
      */
-    override val viewType: Int
-        get() = 206
+    override fun getViewType(): Int
+        = 206
 
     class Builder {
         private lateinit var chatroomViewData: CollabcardViewData

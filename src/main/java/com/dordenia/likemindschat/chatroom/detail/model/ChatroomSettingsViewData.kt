@@ -13,8 +13,7 @@ class ChatroomSettingsViewData private constructor(
 ) : BaseViewType, Parcelable {
 
     // Maps the setting id to the view type of its row
-    override val viewType: Int
-        get() {
+    override fun getViewType(): Int {
             // A null id or any id not listed falls to 207; ids 13 and 18 share the 208 row.
             return when (id) {
                 7 -> {

@@ -6,6 +6,6 @@ class ConversationListShimmerViewData : BaseViewType {
     /**
      * Getter returns the same constant on every call, so all instances share one view type.
      */
-    override val viewType: Int
-        get() = 166
+    override fun getViewType(): Int
+        = 166
 }

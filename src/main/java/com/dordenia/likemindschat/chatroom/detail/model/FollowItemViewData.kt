@@ -6,6 +6,6 @@ class FollowItemViewData : BaseViewType {
     /**
      * Constant getter: every instance reports the same view type, regardless of state.
      */
-    override val viewType: Int
-        get() = 81
+    override fun getViewType(): Int
+        = 81
 }

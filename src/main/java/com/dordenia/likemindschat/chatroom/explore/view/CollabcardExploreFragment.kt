@@ -110,8 +110,8 @@ class CollabcardExploreFragment :
             }
         }
 
-    override val useSharedViewModel: Boolean
-        get() = true
+    override fun getUseSharedViewModel(): Boolean
+        = true
 
     override fun getViewModelClass(): Class<ExploreViewModel> {
         return ExploreViewModel::class.java

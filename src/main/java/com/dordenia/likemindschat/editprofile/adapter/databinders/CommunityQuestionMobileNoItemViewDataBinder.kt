@@ -19,8 +19,8 @@ class CommunityQuestionMobileNoItemViewDataBinder(
     private val communityQuestionAdapterListener: CommunityQuestionAdapterListener
 ) : ViewDataBinder<ItemCommunityQuestionBinding, QuestionViewData>() {
 
-    override val viewType: Int
-        get() = 50
+    override fun getViewType(): Int
+        = 50
 
     override fun drawPrimaryColor(binding: ItemCommunityQuestionBinding, color: Int) {
         super.drawPrimaryColor(binding, color)

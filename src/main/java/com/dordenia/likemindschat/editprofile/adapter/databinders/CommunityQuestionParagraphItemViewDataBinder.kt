@@ -18,8 +18,8 @@ class CommunityQuestionParagraphItemViewDataBinder(
     private val communityQuestionAdapterListener: CommunityQuestionAdapterListener
 ) : ViewDataBinder<ItemCommunityQuestionBinding, QuestionViewData>() {
 
-    override val viewType: Int
-        get() = 45
+    override fun getViewType(): Int
+        = 45
 
     override fun drawPrimaryColor(binding: ItemCommunityQuestionBinding, color: Int) {
         super.drawPrimaryColor(binding, color)

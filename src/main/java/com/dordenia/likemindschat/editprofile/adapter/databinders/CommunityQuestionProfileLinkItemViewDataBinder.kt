@@ -19,8 +19,8 @@ class CommunityQuestionProfileLinkItemViewDataBinder(
     private val communityQuestionAdapterListener: CommunityQuestionAdapterListener
 ) : ViewDataBinder<ItemCommunityQuestionBinding, QuestionViewData>() {
 
-    override val viewType: Int
-        get() = 49
+    override fun getViewType(): Int
+        = 49
 
     override fun drawPrimaryColor(binding: ItemCommunityQuestionBinding, color: Int) {
         super.drawPrimaryColor(binding, color)

@@ -18,8 +18,8 @@ class CommunityQuestionShortAnswerItemViewDataBinder(
     private val communityQuestionAdapterListener: CommunityQuestionAdapterListener
 ) : ViewDataBinder<ItemCommunityQuestionBinding, QuestionViewData>() {
 
-    override val viewType: Int
-        get() = 52
+    override fun getViewType(): Int
+        = 52
 
     override fun drawPrimaryColor(binding: ItemCommunityQuestionBinding, color: Int) {
         super.drawPrimaryColor(binding, color)

@@ -17,8 +17,8 @@ class CommunityQuestionsAppBarItemViewDataBinder(
     private val communityQuestionAdapterListener: CommunityQuestionAdapterListener
 ) : ViewDataBinder<ItemCommunityQuestionsAppBarBinding, CommunityQuestionAppBarViewData>() {
 
-    override val viewType: Int
-        get() = 86
+    override fun getViewType(): Int
+        = 86
 
     override fun createBinder(parent: ViewGroup): ItemCommunityQuestionsAppBarBinding {
         val binding = ItemCommunityQuestionsAppBarBinding.inflate(

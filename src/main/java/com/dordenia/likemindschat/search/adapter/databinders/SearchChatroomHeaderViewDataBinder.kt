@@ -18,8 +18,8 @@ class SearchChatroomHeaderViewDataBinder(
     private val listener: SearchAdapterListener
 ) : ViewDataBinder<ItemSearchChatroomBinding, SearchChatroomHeaderViewData>() {
 
-    override val viewType: Int
-        get() = 161
+    override fun getViewType(): Int
+        = 161
 
     override fun createBinder(parent: ViewGroup): ItemSearchChatroomBinding {
         val binding = ItemSearchChatroomBinding.inflate(

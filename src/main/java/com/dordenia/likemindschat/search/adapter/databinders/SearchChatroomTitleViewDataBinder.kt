@@ -28,8 +28,8 @@ class SearchChatroomTitleViewDataBinder(
     private val loginPreferences: LoginPreferences,
 ) : ViewDataBinder<ItemSearchChatroomTitleBinding, SearchChatroomTitleViewData>() {
 
-    override val viewType: Int
-        get() = 172
+    override fun getViewType(): Int
+        = 172
 
     override fun createBinder(parent: ViewGroup): ItemSearchChatroomTitleBinding {
         val binding = ItemSearchChatroomTitleBinding.inflate(

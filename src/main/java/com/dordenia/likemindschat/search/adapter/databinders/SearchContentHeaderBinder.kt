@@ -12,8 +12,8 @@ import com.dordenia.likemindschat.search.model.SearchContentHeaderViewData
  */
 class SearchContentHeaderBinder : ViewDataBinder<ItemContentHeaderSearchBinding, SearchContentHeaderViewData>() {
 
-    override val viewType: Int
-        get() = 163
+    override fun getViewType(): Int
+        = 163
 
     override fun createBinder(parent: ViewGroup): ItemContentHeaderSearchBinding {
         val binding = ItemContentHeaderSearchBinding.inflate(

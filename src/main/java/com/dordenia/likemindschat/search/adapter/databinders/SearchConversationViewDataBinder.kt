@@ -27,8 +27,8 @@ class SearchConversationViewDataBinder constructor(
     private var loginPreferences: LoginPreferences
 ) : ViewDataBinder<ItemSearchConversationBinding, SearchedConversationViewData>() {
 
-    override val viewType: Int
-        get() = 165
+    override fun getViewType(): Int
+        = 165
 
     override fun createBinder(parent: ViewGroup): ItemSearchConversationBinding {
         val binding = ItemSearchConversationBinding.inflate(

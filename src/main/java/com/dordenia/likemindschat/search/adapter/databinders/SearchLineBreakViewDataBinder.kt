@@ -15,8 +15,8 @@ class SearchLineBreakViewDataBinder :
     /**
      * Must stay distinct from the other binders' view types.
      */
-    override val viewType: Int
-        get() = 164
+    override fun getViewType(): Int
+        = 164
 
     override fun createBinder(parent: ViewGroup): ItemLineBreakSearchBinding {
         return ItemLineBreakSearchBinding.inflate(

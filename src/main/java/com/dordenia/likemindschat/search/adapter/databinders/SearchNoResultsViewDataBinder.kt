@@ -11,8 +11,8 @@ import com.dordenia.likemindschat.databinding.LayoutNoSearchResultsBinding
  */
 class SearchNoResultsViewDataBinder : ViewDataBinder<LayoutNoSearchResultsBinding, BaseViewType>() {
 
-    override val viewType: Int
-        get() = 162
+    override fun getViewType(): Int
+        = 162
 
     override fun createBinder(parent: ViewGroup): LayoutNoSearchResultsBinding {
         val binding = LayoutNoSearchResultsBinding.inflate(

@@ -31,6 +31,6 @@ class SingleShimmerViewDataBinder : ViewDataBinder<ItemSingleShimmerBinding, Bas
     /**
      * Must not collide with the other binders' view types.
      */
-    override val viewType: Int
-        get() = 173
+    override fun getViewType(): Int
+        = 173
 }

@@ -29,8 +29,8 @@ class CollabcardPollViewDataBinder(
     private val loginPreferences: LoginPreferences
 ) : ViewDataBinder<ItemCollabcardPollBinding, BaseViewType>() {
 
-    override val viewType: Int
-        get() = 26
+    override fun getViewType(): Int
+        = 26
 
     override fun createBinder(parent: ViewGroup): ItemCollabcardPollBinding {
         val binding = ItemCollabcardPollBinding.inflate(

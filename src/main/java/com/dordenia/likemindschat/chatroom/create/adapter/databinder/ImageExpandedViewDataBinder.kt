@@ -13,8 +13,8 @@ import com.dordenia.likemindschat.media.view.MediaActivity
 class ImageExpandedViewDataBinder:
     ViewDataBinder<ItemImageExpandedBinding, BaseViewType>() {
 
-    override val viewType: Int
-        get() = 88
+    override fun getViewType(): Int
+        = 88
 
     /**
      * The click listener is attached once per inflated view, so it reads the item and position

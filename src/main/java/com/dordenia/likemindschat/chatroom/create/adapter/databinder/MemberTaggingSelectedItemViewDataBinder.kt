@@ -17,8 +17,8 @@ class MemberTaggingSelectedItemViewDataBinder @Inject constructor(
     val memberTaggingSelectedAdapterListener: MemberTaggingSelectedAdapter.MemberTaggingSelectedAdapterListener
 ) : ViewDataBinder<ItemMemberTaggingSelectedBinding, MemberViewData>() {
 
-    override val viewType: Int
-        get() = 71
+    override fun getViewType(): Int
+        = 71
 
     override fun createBinder(parent: ViewGroup): ItemMemberTaggingSelectedBinding {
         val layoutInflater = LayoutInflater.from(parent.context)

@@ -25,7 +25,7 @@ import javax.inject.Inject
 class AudioItemViewDataBinder @Inject constructor(
     val adapterListener: CollabcardItemAdapter.CollabcardDetailItemAdapterListener?
 ) : ViewDataBinder<ItemAudioBinding, BaseViewType>() {
-    override val viewType = 188
+    override fun getViewType() = 188
 
     override fun createBinder(parent: ViewGroup): ItemAudioBinding {
         val layoutInflater = LayoutInflater.from(parent.context)

@@ -22,8 +22,8 @@ class ConversationActiveThreadViewDataBinder(
 ) :
     ViewDataBinder<ItemConversationPreviewBinding, BaseViewType>() {
 
-    override val viewType: Int
-        get() = 135
+    override fun getViewType(): Int
+        = 135
 
     /**
      * The same set of icons and counters is tinted here and in drawAdvancedColor, so a view added

@@ -45,8 +45,8 @@ class ConversationAudioItemViewBinder @Inject constructor(
      * Each audio attachment is re-tagged with view type 188 in initAudioListView, so it differs
      * from this parent type.
      */
-    override val viewType: Int
-        get() = 187
+    override fun getViewType(): Int
+        = 187
 
     override fun drawPrimaryColor(binding: ItemConversationAudioBinding, color: Int) {
         super.drawPrimaryColor(binding, color)

@@ -30,8 +30,8 @@ class ConversationMultipleMediaItemViewDataBinder @Inject constructor(
      */
     private var mediaActionVisible: Boolean = false
 
-    override val viewType: Int
-        get() = 92
+    override fun getViewType(): Int
+        = 92
 
     override fun drawPrimaryColor(
         binding: ItemConversationMultipleMediaBinding,

@@ -30,8 +30,8 @@ class ConversationSingleImageItemViewDataBinder(
     private val adapterListener: CollabcardDetailAdapterListener
 ) : ViewDataBinder<ItemConversationSingleImageBinding, BaseViewType>() {
 
-    override val viewType: Int
-        get() = 83
+    override fun getViewType(): Int
+        = 83
 
     /**
      * Apply primary color to views in chat room section

@@ -30,8 +30,8 @@ class ConversationSingleVideoItemViewDataBinder @Inject constructor(
     private val adapterListener: CollabcardDetailAdapterListener
 ) : ViewDataBinder<ItemConversationSingleVideoBinding, BaseViewType>() {
 
-    override val viewType: Int
-        get() = 148
+    override fun getViewType(): Int
+        = 148
 
     /**
      * This tints the same views as drawAdvancedColor. Keep the two lists in step when adding
