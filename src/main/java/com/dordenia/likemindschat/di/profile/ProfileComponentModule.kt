@@ -1,0 +1,6 @@
+package com.dordenia.likemindschat.di.profile
+
+import dagger.Module
+
+@Module(subcomponents = [ProfileComponent::class])
+class ProfileComponentModule

@@ -1,0 +1,6 @@
+package com.dordenia.likemindschat.di.search
+
+import dagger.Module
+
+@Module(subcomponents = [SearchComponent::class])
+class SearchComponentModule
