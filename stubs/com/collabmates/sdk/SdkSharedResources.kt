@@ -1,0 +1,4 @@
+// Stand-in for the maker's data SDK (com.collabmates.sdk): written from the project's calls; implemented by the host side.
+package com.collabmates.sdk
+
+interface SdkSharedResources

@@ -1,0 +1,41 @@
+// Stand-in for the maker's data SDK (com.collabmates.sdk): written from the project's calls; uploads a message's
+// files into the server stand-in's file store on this machine (a folder under the app's files dir), reporting
+// progress, and gives back each file's file:// URL.
+package com.collabmates.sdk.media.worker
+
+import android.content.Context
+import android.net.Uri
+import androidx.work.WorkInfo
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import androidx.work.Data
+import java.io.File
+
+class MediaUploadWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
+    override fun doWork(): Result {
+        val uris = inputData.getStringArray(KEY_URIS).orEmpty()
+        val store = File(applicationContext.filesDir, "uploads").apply { mkdirs() }
+        val urls = uris.mapIndexed { i, s ->
+            setProgressAsync(Data.Builder().putLong(PROGRESS_DONE, i.toLong()).putLong(PROGRESS_TOTAL, uris.size.toLong()).build())
+            val uri = Uri.parse(s)
+            val input = applicationContext.contentResolver.openInputStream(uri) ?: return Result.failure()
+            val target = File(store, "${System.currentTimeMillis()}-$i-${uri.lastPathSegment?.substringAfterLast('/') ?: "file"}")
+            input.use { inp -> target.outputStream().use { inp.copyTo(it) } }
+            Uri.fromFile(target).toString()
+        }
+        return Result.success(Data.Builder().putStringArray(KEY_URLS, urls.toTypedArray()).build())
+    }
+
+    companion object {
+        const val KEY_URIS = "uris"
+        const val KEY_URLS = "urls"
+        private const val PROGRESS_DONE = "progress_done"
+        private const val PROGRESS_TOTAL = "progress_total"
+
+        @JvmStatic
+        fun getProgress(workInfo: WorkInfo): Pair<Long, Long>? {
+            val total = workInfo.progress.getLong(PROGRESS_TOTAL, -1)
+            return if (total <= 0) null else workInfo.progress.getLong(PROGRESS_DONE, 0) to total
+        }
+    }
+}

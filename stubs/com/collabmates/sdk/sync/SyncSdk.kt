@@ -1,0 +1,100 @@
+// Stand-in for the maker's data SDK (com.collabmates.sdk): written from the project's calls; sync of the chat
+// server's state (server.ChatServer, reached with the saved token) into the local database, as WorkManager work.
+package com.collabmates.sdk.sync
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.collabmates.sdk.CollabmatesSdk
+import com.collabmates.sdk.db.converter.ROConverter
+import com.collabmates.sdk.db.model.CollabcardRO
+import com.collabmates.sdk.db.model.CommunityRO
+import com.collabmates.sdk.server.ChatServer
+import com.collabmates.sdk.server.respond
+import com.collabmates.sdk.utils.retrofit.NetworkResponse
+import io.realm.Realm
+
+object SyncSdk {
+    private const val CHATROOM_ID = "chatroom_id"
+    private const val WITH_CONVERSATIONS = "with_conversations"
+
+    /** Copies the community and the member's chatrooms; with conversations, every chatroom's conversations too. */
+    class HomeFeedSyncWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
+        override fun doWork(): Result {
+            val withConversations = inputData.getBoolean(WITH_CONVERSATIONS, false)
+            val response = respond { sm ->
+                val community = ChatServer.community(sm)
+                val rooms = ChatServer.chatrooms(sm)
+                Triple(community, rooms, if (withConversations) rooms.associate { it.id() to ChatServer.conversations(it.id()) } else emptyMap())
+            }
+            if (response !is NetworkResponse.Success) return Result.failure()
+            val (community, rooms, conversations) = response.body
+            val db = CollabmatesSdk.getInstance().chatroomDb
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction { r ->
+                    val old = r.where(CommunityRO::class.java).equalTo("id", community.id.toInt()).findFirst()
+                    val ro = ROConverter.convertCommunity(community).apply { if (community.branding == null) brandColor = old?.brandColor }
+                    r.copyToRealmOrUpdate(ro)
+                    val ids = rooms.map { it.id().toInt() }
+                    r.where(CollabcardRO::class.java).equalTo("communityId", ro.id).findAll().filter { it.id !in ids }.forEach { it.deleteFromRealm() }
+                    rooms.forEach { c ->
+                        val room = r.where(CollabcardRO::class.java).equalTo("id", c.id().toInt()).findFirst() ?: CollabcardRO()
+                        r.copyToRealmOrUpdate(ROConverter.fillChatroom(room, c, ro))
+                        conversations[c.id()]?.sortedBy { it.createdEpoch() }?.forEach { db.store(r, it) }
+                        room.isConversationStored = room.isConversationStored || conversations.containsKey(c.id())
+                    }
+                }
+            }
+            return Result.success()
+        }
+    }
+
+    /** Copies one chatroom and its conversations. */
+    class ChatroomSyncWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
+        override fun doWork(): Result {
+            val id = inputData.getInt(CHATROOM_ID, -1).toString()
+            val response = respond { sm -> ChatServer.room(sm, id) to ChatServer.conversations(id) }
+            if (response !is NetworkResponse.Success) return Result.failure()
+            val (chatroom, conversations) = response.body
+            val db = CollabmatesSdk.getInstance().chatroomDb
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction { r ->
+                    val community = r.where(CommunityRO::class.java).equalTo("id", chatroom.communityId().toInt()).findFirst()
+                    val room = r.where(CollabcardRO::class.java).equalTo("id", chatroom.id().toInt()).findFirst() ?: CollabcardRO()
+                    r.copyToRealmOrUpdate(ROConverter.fillChatroom(room, chatroom, community))
+                    conversations.sortedBy { it.createdEpoch() }.forEach { db.store(r, it) }
+                    room.isConversationStored = true
+                }
+            }
+            return Result.success()
+        }
+    }
+
+    private fun homeWork(context: Context, name: String, withConversations: Boolean): LiveData<List<WorkInfo>> {
+        val request = OneTimeWorkRequest.Builder(HomeFeedSyncWorker::class.java).setInputData(Data.Builder().putBoolean(WITH_CONVERSATIONS, withConversations).build()).build()
+        val manager = WorkManager.getInstance(context)
+        manager.enqueueUniqueWork(name, ExistingWorkPolicy.REPLACE, request)
+        return manager.getWorkInfosForUniqueWorkLiveData(name)
+    }
+
+    @JvmStatic
+    fun startReopenSyncForHomeFeed(context: Context): LiveData<List<WorkInfo>>? = homeWork(context, "home_feed_reopen_sync", false)
+
+    /** The chatrooms first, then every chatroom's conversations. */
+    @JvmStatic
+    fun startFirstHomeFeedSync(context: Context): Pair<LiveData<List<WorkInfo>>?, LiveData<List<WorkInfo>>?>? =
+        homeWork(context, "home_feed_first_sync", false) to homeWork(context, "home_feed_conversations_sync", true)
+
+    @JvmStatic
+    fun startReopenSyncForChatroom(context: Context, chatroomId: Int, conversationId: String) {
+        val request = OneTimeWorkRequest.Builder(ChatroomSyncWorker::class.java)
+            .setInputData(Data.Builder().putInt(CHATROOM_ID, chatroomId).putString("conversation_id", conversationId).build()).build()
+        WorkManager.getInstance(context).enqueueUniqueWork("chatroom_sync_$chatroomId", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+    }
+}

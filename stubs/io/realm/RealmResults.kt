@@ -1,0 +1,49 @@
+// Stand-in for io.realm: live query results; updated after each transaction, with change listeners and rx stream.
+package io.realm
+
+import io.reactivex.Observable
+import io.realm.rx.CollectionChange
+
+class RealmResults<E : RealmObject> internal constructor(private val query: RealmQuery<E>) : AbstractList<E>() {
+    @Volatile private var items: List<E> = query.evaluate()
+    private val listeners = ArrayList<(Store.Changes) -> Unit>()
+
+    override val size get() = items.size
+    override fun get(index: Int): E = items[index]
+
+    fun interface OrderedRealmCollectionChangeListener<T> { fun onChange(results: T, changeSet: OrderedCollectionChangeSet) }
+
+    fun addChangeListener(listener: OrderedRealmCollectionChangeListener<RealmResults<E>>) {
+        val l: (Store.Changes) -> Unit = { changes -> update(changes)?.let { listener.onChange(this, it) } }
+        synchronized(listeners) { listeners.add(l) }
+        Store.listeners.add(l)
+    }
+
+    fun removeAllChangeListeners() = synchronized(listeners) { Store.listeners.removeAll(listeners.toSet()); listeners.clear() }
+
+    /** Emits the results once with no change set, then after each transaction that touched them. */
+    fun asChangesetObservable(): Observable<CollectionChange<RealmResults<E>>> = Observable.create { emitter ->
+        emitter.onNext(CollectionChange(this, null))
+        val l: (Store.Changes) -> Unit = { changes -> update(changes)?.let { emitter.onNext(CollectionChange(this, it)) } }
+        Store.listeners.add(l)
+        emitter.setCancellable { Store.listeners.remove(l) }
+    }
+
+    @Synchronized
+    private fun update(changes: Store.Changes): OrderedCollectionChangeSet? {
+        val old = items
+        val now = query.evaluate()
+        val deletions = old.indices.filter { i -> now.none { it === old[i] } }.toIntArray()
+        val insertions = now.indices.filter { i -> old.none { it === now[i] } }.toIntArray()
+        val modified = now.indices.filter { i -> now[i] in changes.changed.keys && i !in insertions }.toIntArray()
+        items = now
+        if (deletions.isEmpty() && insertions.isEmpty() && modified.isEmpty()) return null
+        return OrderedCollectionChangeSet(deletions, insertions, modified)
+    }
+}
+
+class OrderedCollectionChangeSet(private val deletions: IntArray, private val insertions: IntArray, private val changes: IntArray) {
+    fun getDeletions() = deletions
+    fun getInsertions() = insertions
+    fun getChanges() = changes
+}
