@@ -18,10 +18,6 @@ class TagViewData private constructor(
     /** The route a tag of this entry points at: the group route, or the member's profile route. */
     fun tagRoute(): String = route ?: "route://member/${id ?: userUniqueId}"
 
-    fun toBuilder() = Builder().name(name).imageUrl(imageUrl).tag(tag).route(route)
-        .description(description).id(id).isGuest(isGuest).userUniqueId(userUniqueId)
-        .placeHolder(placeHolder)
-
     class Builder {
         private var name: String? = null
         private var imageUrl: String? = null

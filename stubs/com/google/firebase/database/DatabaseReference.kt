@@ -42,10 +42,6 @@ class DatabaseReference internal constructor(
 
     fun removeEventListener(listener: ChildEventListener) = database.removeListener(path, listener)
 
-    override fun equals(other: Any?) = other is DatabaseReference && other.database === database && other.path == path
-
-    override fun hashCode() = path.hashCode()
-
     override fun toString() = "/" + path.joinToString("/")
 
     private companion object {
