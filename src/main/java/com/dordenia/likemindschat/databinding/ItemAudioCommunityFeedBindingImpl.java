@@ -1,0 +1,108 @@
+package com.dordenia.likemindschat.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dordenia.likemindschat.BR;
+import com.dordenia.likemindschat.R;
+
+public class ItemAudioCommunityFeedBindingImpl extends ItemAudioCommunityFeedBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_audio_cover, 1);
+    sViewsWithIds.put(R.id.iv_audio_logo, 2);
+    sViewsWithIds.put(R.id.tv_audio_duration, 3);
+    sViewsWithIds.put(R.id.tv_audio_name, 4);
+    sViewsWithIds.put(R.id.view_mask, 5);
+  }
+
+  public ItemAudioCommunityFeedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+  private ItemAudioCommunityFeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (com.dordenia.likemindschat.base.customview.DordeNiaTextView) bindings[3]
+        , (com.dordenia.likemindschat.base.customview.DordeNiaTextView) bindings[4]
+        , (android.view.View) bindings[5]
+        );
+    this.clLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.attachment == variableId) {
+      setAttachment((com.dordenia.likemindschat.chatroom.detail.model.CollabcardAttachmentViewData) variable);
+    }
+    else if (BR.position == variableId) {
+      setPosition((java.lang.Integer) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setAttachment(@Nullable com.dordenia.likemindschat.chatroom.detail.model.CollabcardAttachmentViewData Attachment) {
+    this.mAttachment = Attachment;
+  }
+  @Override
+  public void setPosition(int Position) {
+    this.mPosition = Position;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): attachment
+      flag 1 (0x2L): position
+      flag 2 (0x4L): null
+    flag mapping end*/
+}
