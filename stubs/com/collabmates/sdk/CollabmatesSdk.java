@@ -38,6 +38,8 @@ public final class CollabmatesSdk {
 
     public static void attach(Application app) { if (application == null) application = app; }
     public static Application getApplication() { return application; }
+    /** Started by the host side with what it shares: its Application. */
+    public void init(SdkSharedResources resources) { attach(resources.getApplication()); }
 
     public Gson getGson() { return gson; }
     public ChatroomApi getChatroomApi() { return chatroomApi; }

@@ -1,4 +1,8 @@
 // Stand-in for the maker's data SDK (com.collabmates.sdk): written from the project's calls; implemented by the host side.
 package com.collabmates.sdk
 
-interface SdkSharedResources
+import android.app.Application
+
+interface SdkSharedResources {
+    fun getApplication(): Application
+}

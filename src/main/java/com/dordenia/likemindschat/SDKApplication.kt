@@ -2,7 +2,7 @@ package com.dordenia.likemindschat
 
 import android.app.Application
 import androidx.work.ExistingPeriodicWorkPolicy
-import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.collabmates.sdk.CollabmatesSdk
 import com.collabmates.sdk.SdkSharedResources
@@ -62,7 +62,7 @@ class SDKApplication private constructor() {
         WorkManager.getInstance(application).enqueueUniquePeriodicWork(
             RefreshAccessTokenWorker.NAME,
             ExistingPeriodicWorkPolicy.KEEP,
-            PeriodicWorkRequestBuilder<RefreshAccessTokenWorker>(TOKEN_REFRESH_HOURS, TimeUnit.HOURS).build()
+            PeriodicWorkRequest.Builder(RefreshAccessTokenWorker::class.java, TOKEN_REFRESH_HOURS, TimeUnit.HOURS).build()
         )
     }
 
