@@ -128,12 +128,12 @@ internal object Fields {
 
     fun id(obj: Any): Any? = get(obj, "id")
 
-    /** Values of the object's fields; linked objects count by identity, lists by their elements' identity. */
-    fun snapshot(obj: Any): Map<String, Any?> = of(obj.javaClass).associate { f ->
-        f.name to when (val v = f.get(obj)) {
-            is RealmObject -> System.identityHashCode(v)
-            is Collection<*> -> v.map { if (it is RealmObject) System.identityHashCode(it) else it }
-            else -> v
-        }
+    /** Values of the object's fields, linked objects and lists by their own values (two levels deep). */
+    fun snapshot(obj: Any, depth: Int = 2): Map<String, Any?> = of(obj.javaClass).associate { f -> f.name to value(f.get(obj), depth) }
+
+    private fun value(v: Any?, depth: Int): Any? = when (v) {
+        is RealmObject -> if (depth == 0) System.identityHashCode(v) else snapshot(v, depth - 1)
+        is Collection<*> -> v.map { value(it, depth) }
+        else -> v
     }
 }

@@ -14,7 +14,7 @@ class RealmResults<E : RealmObject> internal constructor(private val query: Real
     fun interface OrderedRealmCollectionChangeListener<T> { fun onChange(results: T, changeSet: OrderedCollectionChangeSet) }
 
     fun addChangeListener(listener: OrderedRealmCollectionChangeListener<RealmResults<E>>) {
-        val l: (Store.Changes) -> Unit = { changes -> update(changes)?.let { listener.onChange(this, it) } }
+        val l: (Store.Changes) -> Unit = { changes -> synchronized(this) { update(changes)?.let { listener.onChange(this, it) } } }
         synchronized(listeners) { listeners.add(l) }
         Store.listeners.add(l)
     }
@@ -24,12 +24,11 @@ class RealmResults<E : RealmObject> internal constructor(private val query: Real
     /** Emits the results once with no change set, then after each transaction that touched them. */
     fun asChangesetObservable(): Observable<CollectionChange<RealmResults<E>>> = Observable.create { emitter ->
         emitter.onNext(CollectionChange(this, null))
-        val l: (Store.Changes) -> Unit = { changes -> update(changes)?.let { emitter.onNext(CollectionChange(this, it)) } }
+        val l: (Store.Changes) -> Unit = { changes -> synchronized(this) { update(changes)?.let { emitter.onNext(CollectionChange(this, it)) } } }
         Store.listeners.add(l)
         emitter.setCancellable { Store.listeners.remove(l) }
     }
 
-    @Synchronized
     private fun update(changes: Store.Changes): OrderedCollectionChangeSet? {
         val old = items
         val now = query.evaluate()

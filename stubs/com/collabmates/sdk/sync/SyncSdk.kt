@@ -23,6 +23,7 @@ import io.realm.Realm
 object SyncSdk {
     private const val CHATROOM_ID = "chatroom_id"
     private const val WITH_CONVERSATIONS = "with_conversations"
+    private const val HOME_SYNC = "home_feed_sync"
 
     /** Copies the community and the member's chatrooms; with conversations, every chatroom's conversations too. */
     class HomeFeedSyncWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
@@ -43,12 +44,7 @@ object SyncSdk {
                     r.copyToRealmOrUpdate(ro)
                     val ids = rooms.map { it.id().toInt() }
                     r.where(CollabcardRO::class.java).equalTo("communityId", ro.id).findAll().filter { it.id !in ids }.forEach { it.deleteFromRealm() }
-                    rooms.forEach { c ->
-                        val room = r.where(CollabcardRO::class.java).equalTo("id", c.id().toInt()).findFirst() ?: CollabcardRO()
-                        r.copyToRealmOrUpdate(ROConverter.fillChatroom(room, c, ro))
-                        conversations[c.id()]?.sortedBy { it.createdEpoch() }?.forEach { db.store(r, it) }
-                        room.isConversationStored = room.isConversationStored || conversations.containsKey(c.id())
-                    }
+                    rooms.forEach { db.sync(r, it, ro, conversations[it.id()]) }
                 }
             }
             return Result.success()
@@ -66,30 +62,31 @@ object SyncSdk {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { r ->
                     val community = r.where(CommunityRO::class.java).equalTo("id", chatroom.communityId().toInt()).findFirst()
-                    val room = r.where(CollabcardRO::class.java).equalTo("id", chatroom.id().toInt()).findFirst() ?: CollabcardRO()
-                    r.copyToRealmOrUpdate(ROConverter.fillChatroom(room, chatroom, community))
-                    conversations.sortedBy { it.createdEpoch() }.forEach { db.store(r, it) }
-                    room.isConversationStored = true
+                    db.sync(r, chatroom, community, conversations)
                 }
             }
             return Result.success()
         }
     }
 
-    private fun homeWork(context: Context, name: String, withConversations: Boolean): LiveData<List<WorkInfo>> {
-        val request = OneTimeWorkRequest.Builder(HomeFeedSyncWorker::class.java).setInputData(Data.Builder().putBoolean(WITH_CONVERSATIONS, withConversations).build()).build()
+    private fun homeWork(tag: String, withConversations: Boolean) = OneTimeWorkRequest.Builder(HomeFeedSyncWorker::class.java)
+        .setInputData(Data.Builder().putBoolean(WITH_CONVERSATIONS, withConversations).build()).addTag(tag).build()
+
+    @JvmStatic
+    fun startReopenSyncForHomeFeed(context: Context): LiveData<List<WorkInfo>>? {
         val manager = WorkManager.getInstance(context)
-        manager.enqueueUniqueWork(name, ExistingWorkPolicy.REPLACE, request)
-        return manager.getWorkInfosForUniqueWorkLiveData(name)
+        manager.enqueueUniqueWork(HOME_SYNC, ExistingWorkPolicy.APPEND_OR_REPLACE, homeWork("home_feed_reopen_sync", false))
+        return manager.getWorkInfosByTagLiveData("home_feed_reopen_sync")
     }
 
+    /** The chatrooms first, then every chatroom's conversations, one after the other. */
     @JvmStatic
-    fun startReopenSyncForHomeFeed(context: Context): LiveData<List<WorkInfo>>? = homeWork(context, "home_feed_reopen_sync", false)
-
-    /** The chatrooms first, then every chatroom's conversations. */
-    @JvmStatic
-    fun startFirstHomeFeedSync(context: Context): Pair<LiveData<List<WorkInfo>>?, LiveData<List<WorkInfo>>?>? =
-        homeWork(context, "home_feed_first_sync", false) to homeWork(context, "home_feed_conversations_sync", true)
+    fun startFirstHomeFeedSync(context: Context): Pair<LiveData<List<WorkInfo>>?, LiveData<List<WorkInfo>>?>? {
+        val manager = WorkManager.getInstance(context)
+        manager.beginUniqueWork(HOME_SYNC, ExistingWorkPolicy.REPLACE, homeWork("home_feed_first_sync", false))
+            .then(homeWork("home_feed_conversations_sync", true)).enqueue()
+        return manager.getWorkInfosByTagLiveData("home_feed_first_sync") to manager.getWorkInfosByTagLiveData("home_feed_conversations_sync")
+    }
 
     @JvmStatic
     fun startReopenSyncForChatroom(context: Context, chatroomId: Int, conversationId: String) {

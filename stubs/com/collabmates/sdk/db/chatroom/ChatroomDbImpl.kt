@@ -196,20 +196,31 @@ class ChatroomDbImpl {
 
     /** Stores a server conversation; the temporary copy it replaces (same temporary id) is removed. */
     internal fun store(r: Realm, a: CollabcardAnswer) {
-        a.temporaryId()?.takeIf { it != a.id() }?.let { t -> answer(r, t)?.let { remove(it) } }
+        a.temporaryId()?.takeIf { it != a.id() }?.let { t -> answer(r, t)?.deleteFromRealm() }
+        val old = answer(r, a.id())
         val ro = ROConverter.convertConversation(a, a.replyConversation()?.let { answer(r, it) })
-        answer(r, a.id())?.let { old -> ro.lastSeen = old.lastSeen ?: ro.lastSeen; ro.localSavedEpoch = old.localSavedEpoch }
+        val mine = ro.member?.id == MemberData.memberId
+        ro.lastSeen = old?.lastSeen ?: ro.lastSeen ?: mine
+        ro.localSavedEpoch = old?.localSavedEpoch
         r.copyToRealmOrUpdate(ro)
         ro.member?.let { r.copyToRealmOrUpdate(it) }
         a.chatroomId()?.let { room(r, it) }?.apply {
-            lastConversation = answers(r, id).lastOrNull()
-            if (lastSeen(ro) != true) unseenCount = answers(r, id).count { it.lastSeen != true }
-            totalResponseCount = answers(r, id).size
-            lastFiveUniqueMembers = answers(r, id).mapNotNull { it.member }.reversed().distinctBy { it.id }.take(5).toCollection(RealmList())
+            if (lastConversation == null || lastConversation?.id == ro.id || (lastConversation?.createdEpoch ?: 0) <= (ro.createdEpoch ?: 0)) lastConversation = ro
+            if (old != null) return
+            totalResponseCount = (totalResponseCount ?: 0) + 1
+            if (!mine) unseenCount = (unseenCount ?: 0) + 1
+            ro.member?.let { m -> lastFiveUniqueMembers = (listOf(m) + lastFiveUniqueMembers).distinctBy { it.id }.take(5).toCollection(RealmList()) }
         }
     }
 
-    private fun lastSeen(a: CollabcardAnswerRO) = a.lastSeen ?: (a.member?.id == MemberData.memberId)
+    /** Copies a chatroom from the server, with its conversations when given; counts come from the server. */
+    internal fun sync(r: Realm, c: Collabcard, community: CommunityRO?, conversations: List<CollabcardAnswer>?) {
+        conversations?.sortedBy { it.createdEpoch() }?.forEach { store(r, it) }
+        val room = room(r, c.id().toInt()) ?: CollabcardRO()
+        r.copyToRealmOrUpdate(ROConverter.fillChatroom(room, c, community))
+        answers(r, room.id).lastOrNull()?.let { if (room.lastConversation?.id != it.id) room.lastConversation = it }
+        if (conversations != null) room.isConversationStored = true
+    }
 
     fun saveTemporaryConversation(communityId: Int?, request: CreateConversationRequest, attachments: List<CollabcardAttachment>?): CollabcardAnswer {
         val now = System.currentTimeMillis()

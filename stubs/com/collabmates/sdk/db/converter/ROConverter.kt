@@ -115,7 +115,7 @@ object ROConverter {
         secretChatRoomParticipants = c.secretChatRoomParticipants().orEmpty().toCollection(RealmList())
         secretChatRoomLeft = c.secretChatRoomLeft(); isEdited = c.isEdited(); autoFollowDone = c.autoFollowDone()
         topic = c.topic()?.let { convertConversation(it) }; reactions = convertReactions(c.reactions())
-        lastFiveUniqueMembers = c.lastResponseMembers().orEmpty().take(5).mapNotNullTo(RealmList()) { convertMember(it) }
+        lastFiveUniqueMembers = c.lastResponseMembers().orEmpty().take(5).mapNotNullTo(RealmList()) { convertMember(it, id) }
         chatroomWithUser = convertMember(c.chatroomWithUser()); chatroomWithUserId = c.chatroomWithUserId()
         unreadConversations = c.unreadConversations(); unseenCount = c.unreadConversations(); isPaid = c.isPaid()
         chatroomImageUrl = c.chatroomImageUrl(); externalSeen = c.externalSeen()
