@@ -18,7 +18,6 @@ import com.collabmates.sdk.sdk.model.Screen
 import com.google.gson.Gson
 import java.io.File
 import java.util.UUID
-import java.util.concurrent.CopyOnWriteArrayList
 
 class ApiError(message: String) : Exception(message)
 
@@ -51,10 +50,6 @@ object ChatServer {
     private val refreshTokens = HashMap<String, String>()
     val reports = ArrayList<Report>()
     val devices = HashMap<String, String>()
-    /** Told the chatroom id and conversation id whenever a conversation is posted or changes. */
-    val conversationListeners = CopyOnWriteArrayList<(String, String) -> Unit>()
-    /** Told the community id whenever its chatrooms change. */
-    val communityListeners = CopyOnWriteArrayList<(String) -> Unit>()
 
     private fun load(): Seed {
         val text = ChatServer::class.java.getResourceAsStream("seed.json")?.bufferedReader()?.readText()
@@ -156,7 +151,7 @@ object ChatServer {
         val c = rawRoom(id)
         if (!canSee(sm, c)) throw ApiError("You do not have access to this chatroom")
         c.block(); c.updatedAt = System.currentTimeMillis()
-        communityListeners.forEach { it(seed.community.id) }
+        LiveTriggers.community(seed.community.id)
     }
 
     // ---- conversations
@@ -183,8 +178,8 @@ object ChatServer {
     fun dateOf(millis: Long): String = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(java.util.Date(millis))
 
     fun changed(a: CollabcardAnswer) {
-        a.chatroomId()?.let { id -> conversationListeners.forEach { it(id.toString(), a.id()) } }
-        communityListeners.forEach { it(seed.community.id) }
+        a.chatroomId()?.let { LiveTriggers.conversation(it.toString(), a.id()) }
+        LiveTriggers.community(seed.community.id)
     }
 
     fun canModify(sm: ServerMember, a: CollabcardAnswer) = a.memberId() == sm.member.id || isAdmin(sm)
