@@ -11,6 +11,7 @@ import com.collabmates.sdk.community.model.Community
 import com.collabmates.sdk.community.model.MemberState
 import com.collabmates.sdk.community.model.Question
 import com.collabmates.sdk.community.model.QuestionAnswer
+import com.collabmates.sdk.homefeed.model.ConfigResponse
 import com.collabmates.sdk.member.model.Member
 import com.collabmates.sdk.moderation.model.ManagementRightPermissionData
 import com.collabmates.sdk.moderation.model.ReportTag
@@ -33,6 +34,7 @@ object ChatServer {
         var reportTags: List<ReportTag> = emptyList()
         var rights: List<ManagementRightPermissionData> = emptyList()
         var screens: List<Screen> = emptyList()
+        var config: ConfigResponse = ConfigResponse()
     }
 
     class ServerMember(
@@ -105,6 +107,7 @@ object ChatServer {
     fun questions() = seed.questions
     fun reportTags() = seed.reportTags
     fun rightsTemplate() = seed.rights
+    fun config(sm: ServerMember) = seed.config.copy(access = if (isAdmin(sm)) 1 else 0, userDetails = ConfigResponse.UserDetails(sm.member))
 
     fun community(sm: ServerMember): Community = copy(seed.community, Community::class.java).apply {
         memberState = sm.member.state; isAdmin = isAdmin(sm); isMember = true
