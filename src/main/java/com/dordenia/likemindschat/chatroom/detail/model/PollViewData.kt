@@ -28,8 +28,7 @@ class PollViewData private constructor(
     var parentChatroom: CollabcardViewData? = null,
     var parentViewItemPosition: Int? = null
 ) : Parcelable, BaseViewType {
-    override val viewType: Int
-        get() = 26
+    override fun getViewType(): Int = 26
 
     class Builder {
         private var id: String? = null

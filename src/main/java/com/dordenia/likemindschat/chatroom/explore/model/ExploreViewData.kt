@@ -22,8 +22,7 @@ class ExploreViewData private constructor(
     val totalResponseCount: Int?,
     val sortIndex: Int
 ) : BaseViewType {
-    override val viewType: Int
-        get() = 251
+    override fun getViewType(): Int = 251
 
     fun toBuilder(): Builder {
         return Builder()
