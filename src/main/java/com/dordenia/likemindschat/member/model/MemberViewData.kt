@@ -18,7 +18,7 @@ class MemberViewData private constructor(
     val headline: String?,
     val imageUrl: String?,
     val listOfQuestionAnswerViewData: List<QuestionViewData>?,
-    val state: Int,
+    val state: Int?,
     val removeState: Int?,
     val isGuest: Boolean?,
     val customIntroText: String?,
@@ -54,7 +54,7 @@ class MemberViewData private constructor(
         private var headline: String? = null
         private var imageUrl: String? = null
         private var listOfQuestionAnswerViewData: List<QuestionViewData>? = null
-        private var state: Int = 0
+        private var state: Int? = null
         private var removeState: Int? = null
         private var isGuest: Boolean? = null
         private var customIntroText: String? = null
@@ -78,7 +78,7 @@ class MemberViewData private constructor(
         fun imageUrl(imageUrl: String?) = apply { this.imageUrl = imageUrl }
         fun listOfQuestionAnswerViewData(listOfQuestionAnswerViewData: List<QuestionViewData>?) =
             apply { this.listOfQuestionAnswerViewData = listOfQuestionAnswerViewData }
-        fun state(state: Int) = apply { this.state = state }
+        fun state(state: Int?) = apply { this.state = state }
         fun removeState(removeState: Int?) = apply { this.removeState = removeState }
         fun isGuest(isGuest: Boolean?) = apply { this.isGuest = isGuest }
         fun customIntroText(customIntroText: String?) = apply { this.customIntroText = customIntroText }
