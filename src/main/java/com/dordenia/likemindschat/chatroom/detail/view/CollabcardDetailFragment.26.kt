@@ -80,30 +80,7 @@ class CollabcardDetailFragment :
   LeaveSecretChatroomDialogListener,
   DeleteMessageListener {
 
-  companion object {
-    /**
-     * Shared by every instance and set only in getInstance, so the last call wins. Reading it
-     * before any getInstance call, or after the process restarts and the fragment is rebuilt from
-     * saved state, throws UninitializedPropertyAccessException.
-     */
-    lateinit var collabcardDetailListener: CollabcardDetailListener
 
-    @JvmStatic
-    fun getInstance(
-      chatroomDetailExtras: ChatroomDetailExtras,
-      listener: CollabcardDetailListener
-    ): CollabcardDetailFragment {
-      val chatroomDetailFragment = CollabcardDetailFragment()
-      val bundle = Bundle()
-      // Arguments survive fragment recreation, unlike the listener field set two lines below.
-      bundle.putParcelable("COLLABCARD_DETAIL_EXTRAS", chatroomDetailExtras)
-      chatroomDetailFragment.arguments = bundle
-      collabcardDetailListener = listener
-      return chatroomDetailFragment
-    }
-  }
-
-  private lateinit var chatroomDetailExtras: ChatroomDetailExtras
 
   /**
    * Launchers are registered as property initializers because registerForActivityResult must run
