@@ -968,7 +968,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     @RequiresApi(Build.VERSION_CODES.N)
     private fun syncChatroom() {
         // The first value of the pair is the observable work state for the chatroom sync.
-        val pair = getViewModel().syncChatroom(requireContext(), getChatroomId())
+        val pair = viewModel.syncChatroom(requireContext(), getChatroomId())
         pair.first.observe(viewLifecycleOwner) { workInfoState ->
             when (workInfoState) {
                 WorkInfo.State.SUCCEEDED -> {}
@@ -991,7 +991,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
 
     private fun startBackgroundSync() {
         // Every state is observed, but none triggers any action.
-        getViewModel().startBackgroundFirstSync(requireContext(), getChatroomId())
+        viewModel.startBackgroundFirstSync(requireContext(), getChatroomId())
             .observe(viewLifecycleOwner) { workInfoState ->
                 when (workInfoState) {
                     WorkInfo.State.SUCCEEDED -> {}
@@ -1033,7 +1033,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
             // exception is swallowed.
             val cohortId = chatroomDetailExtras.cohortId?.toIntOrNull() ?: return
             chatroomDetailExtras.chatroomId ?: return
-            getViewModel().addToCohortAndFollowChatroom(cohortId)
+            viewModel.addToCohortAndFollowChatroom(cohortId)
         } catch (e: Exception) {
             return
         }
@@ -1064,7 +1064,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         // super.onStop runs.
         if (isVoiceNoteLocked) {
             isVoiceNoteLocked = false
-            getVoiceNoteUtils().stopVoiceNote(getBinding(), "recording lock done")
+            voiceNoteUtils.stopVoiceNote(binding, "recording lock done")
         }
         super.onStop()
     }
@@ -1179,7 +1179,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     private fun setChatroomTopic() {
         // Uses the first selected conversation. With nothing selected, nothing is sent.
         selectedConversations.values.firstOrNull()?.let { conversation ->
-            getViewModel().setChatroomTopic(getChatroomId(), conversation)
+            viewModel.setChatroomTopic(getChatroomId(), conversation)
         } ?: return
     }
 
@@ -1278,7 +1278,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
             "Messages copied"
         }
         // The event receives the text as passed in. Only the clipboard gets the tag-decoded form.
-        getViewModel().sendMessageCopyEvent(text)
+        viewModel.sendMessageCopyEvent(text)
         ViewUtils.copyToClipboard(
             requireContext(),
             MemberTaggingDecoder.decode(text),
@@ -1313,9 +1313,9 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         .setSelectedIconColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
         .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.emoji_kb_background))
         .setDividerColor(ContextCompat.getColor(requireContext(), R.color.emoji_kb_background))
-        .setOnEmojiPopupShownListener { onEmojiPopupShown() }
-        .setOnEmojiPopupDismissListener { onEmojiPopupDismissed() }
-        .setOnEmojiClickListener { view, emojiString -> onEmojiClicked(view, emojiString) }
+        .setOnEmojiPopupShownListener { sendReactionsClick() }
+        .setOnEmojiPopupDismissListener { clearConversationIdForEmojiReaction() }
+        .setOnEmojiClickListener { view, emojiString -> onEmojiSelected(view, emojiString) }
         .build(editText)
 
     private fun initEmojiView() {
@@ -1343,7 +1343,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         // Results from the dialog come back to this fragment under request code 3004.
         giphyDialog.setTargetFragment(this, 3004)
 
-        binding.inputBox.tvGifs.setOnClickListener { onGifsClicked(giphyDialog, it) }
+        binding.inputBox.tvGifs.setOnClickListener { onGiphyClick(giphyDialog) }
     }
 
     private fun initView() {
@@ -1361,7 +1361,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
 
         editAnswerFocusChangeListener()
 
-        binding.bottomToast.ivCancelToast.setOnClickListener { onCancelToastClicked(it) }
+        binding.bottomToast.ivCancelToast.setOnClickListener { onBottomToastClose() }
 
         // The voice-note flag is bound to the layout before the text watcher below starts reading
         // it.
@@ -1396,13 +1396,13 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         })
 
         binding.recyclerView.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
-            onInputLayoutChanged(v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom)
+            onLayoutChange.onLayoutChange(v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom)
         }
 
         initSwipeController()
         initRichEditorSupport()
 
-        binding.fabScrollBottom.setOnClickListener { onScrollBottomClicked(it) }
+        binding.fabScrollBottom.setOnClickListener { onScrollBottomFabClick() }
     }
 
     private fun initRichEditorSupport() {
@@ -1473,7 +1473,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     // initiate swipe controller
     private fun initSwipeController() {
         collabmatesSwipeController =
-            CollabmatesSwipeController(requireContext()) { position -> onSwipeAction(position) }
+            CollabmatesSwipeController(requireContext()) { position -> onSwipe(position) }
         if (collabmatesSwipeController != null) {
             val itemTouchHelper = ItemTouchHelper(collabmatesSwipeController!!)
             itemTouchHelper.attachToRecyclerView(binding.recyclerView)
@@ -1525,7 +1525,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     // focus change listener on input edit text
     private fun editAnswerFocusChangeListener() {
         binding.inputBox.etAnswer.setOnFocusChangeListener { view, hasFocus ->
-            onAnswerFocusChanged(view, hasFocus)
+            if (hasFocus) onEditAnswerFocusChange(view)
         }
     }
 
@@ -1534,7 +1534,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         // response-allowed check is reached.
         if (isNotAdminInAnnouncementRoom()) {
             showNotAdminInPurposeChatPopUp(
-                answerViewFocusAction(view)
+                { view.clearFocus() }
             )
             return
         }
@@ -1585,7 +1585,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
 
     private fun initEnterClick() {
         binding.fabSend.setOnClickListener {
-            handleEnterClick(this, it)
+            handleEnterClick(binding)
         }
     }
 
@@ -1818,7 +1818,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
 
     private fun initAttachmentClick() {
         binding.inputBox.ivAttachment.setOnClickListener {
-            handleAttachmentClick(this, it)
+            handleAttachmentClick(binding)
         }
     }
 
@@ -2265,7 +2265,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
      * observes the worker that uploads the chatroom attachments
      */
     private fun initiateChatroomWorkerLiveData() {
-        val uuidString = chatroomViewData?.uploadWorkerUUID()
+        val uuidString = getChatroomViewData()?.uploadWorkerUUID()
         if (uuidString.isNullOrEmpty()) return
         // A non-empty string that is not a valid UUID makes fromString throw
         // IllegalArgumentException.
@@ -2296,7 +2296,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                 val previousAttachments = workInfo.outputData.getIntArray(
                     "ARG_MEDIA_INDEX_LIST"
                 )
-                val attachments = chatroomViewData?.attachments()?.map { attachment ->
+                val attachments = getChatroomViewData()?.attachments()?.map { attachment ->
                     val shouldSkipCleanData =
                         previousAttachments?.contains(attachment.index() ?: -1) ?: false
                     if (shouldSkipCleanData) {
@@ -2310,7 +2310,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                 viewModel.updateChatRoomAttachmentsUploaded(attachments, false)
             }
             WorkInfo.State.SUCCEEDED -> {
-                val attachments = chatroomViewData?.attachments()?.map { attachment ->
+                val attachments = getChatroomViewData()?.attachments()?.map { attachment ->
                     return@map attachment.toBuilder()
                         .awsFolderPath("")
                         .build()
@@ -2320,7 +2320,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                 viewModel.updateChatRoomAttachmentsUploaded(attachments, true)
             }
             WorkInfo.State.CANCELLED -> {
-                val chatRoomIndex = indexOfChatroom ?: return
+                val chatRoomIndex = getIndexOfChatroom() ?: return
                 // Cancellation changes no data and only redraws the chatroom header row.
                 collabcardDetailAdapter.notifyItemChanged(chatRoomIndex)
             }
@@ -2328,10 +2328,10 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                 // This covers the enqueued, running and blocked states. A state without progress
                 // data, or a missing header index, is skipped.
                 val progress = MediaUploadWorker.getProgress(workInfo) ?: return
-                val chatRoomIndex = indexOfChatroom ?: return
+                val chatRoomIndex = getIndexOfChatroom() ?: return
                 // The progress goes into a copy that is pushed to the adapter. chatroomViewData
                 // itself is not updated here.
-                val updatedChatroom = chatroomViewData?.toBuilder()
+                val updatedChatroom = getChatroomViewData()?.toBuilder()
                     ?.attachmentUploadProgress(progress)
                     ?.build()
                     ?: return
@@ -2377,7 +2377,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         // The join flag is cleared only when the chatroom has a non-empty online link; otherwise
         // it stays set.
         if (chatroomDetailExtras.joinEvent == true &&
-            !chatroomViewData?.eventOnlineLink().isNullOrEmpty()
+            !getChatroomViewData()?.eventOnlineLink().isNullOrEmpty()
         ) {
             chatroomDetailExtras = chatroomDetailExtras.toBuilder()
                 .joinEvent(false)
@@ -2411,7 +2411,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     // show FAB with count
     private fun showScrollBottomFab(text: String?) {
         // No FAB at all when the list cannot scroll.
-        if (!isScrollable)
+        if (!isScrollable())
             return
         // A null text shows the FAB without touching the count label.
         if (text == null) {
@@ -2509,7 +2509,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     // check if follow view is shown or not
     // if it is then remove it from adapter and return true
     private fun removeFollowView(): Boolean {
-        if (chatroomViewData?.showFollowTelescope() == true) {
+        if (getChatroomViewData()?.showFollowTelescope() == true) {
             val data = collabcardDetailAdapter.items()
             // indexOfLast returns -1 when no such item exists, which the index check below
             // rejects.
@@ -2526,7 +2526,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     // check if auto followed tagged view is shown or not
     // if it is then remove it from adapter
     private fun removeAutoFollowedTaggedView() {
-        if (chatroomViewData?.showFollowAutoTag() == true) {
+        if (getChatroomViewData()?.showFollowAutoTag() == true) {
             val data = collabcardDetailAdapter.items()
             val index = data.indexOfLast { it is AutoFollowedTaggedActionViewData }
             if (index.isValidIndex(collabcardDetailAdapter.items())) {
@@ -2538,7 +2538,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     // check if pending view is shown or not
     // if it is then remove it from adapter
     private fun removePendingView() {
-        if (chatroomViewData?.isPending() == true) {
+        if (getChatroomViewData()?.isPending() == true) {
             val data = collabcardDetailAdapter.items()
             val index = data.indexOfLast { it is PendingApprovalActionViewData }
             if (index.isValidIndex(collabcardDetailAdapter.items())) {
@@ -2601,7 +2601,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
             // if conversation is not present then check is all newer conversation are added or not
             // if added then scroll to top
             // or else API call is made to fetch all newer conversation in between updated
-            val topConversation = topConversation
+            val topConversation = getTopConversation()
             if (topConversation == null) {
                 scrollToPosition(0)
                 showUnseenCount(true)
@@ -2619,7 +2619,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
 
     // scrolls to the end of the list in chatroom
     private fun scrollToExtremeBottom() {
-        val bottomConversations = bottomConversation
+        val bottomConversations = getBottomConversation()
         if (bottomConversations == null) {
             // -1 is passed here as the target for the end of the list.
             scrollToPosition(-1)
@@ -2732,7 +2732,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         // The date dot and date only come back when there is no topic or the topic is deleted.
         // Otherwise the topic image comes back only for a link with an image, or when the first
         // attachment is an image, gif or video.
-        when (chatRoom?.topic()) {
+        when (getChatRoom()?.topic()) {
             null -> {
                 fadeInTopCollabcardEachView(binding.ivDateDot)
                 fadeInTopCollabcardEachView(binding.tvCollabCardDate)
@@ -2741,17 +2741,17 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                 when (true) {
                     // A null result from isDeleted() does not match true, so it falls through to
                     // the next branch.
-                    chatRoom?.topic()?.isDeleted() -> {
+                    getChatRoom()?.topic()?.isDeleted() -> {
                         fadeInTopCollabcardEachView(binding.ivDateDot)
                         fadeInTopCollabcardEachView(binding.tvCollabCardDate)
                     }
-                    chatRoom?.topic()?.collabcardLinkViewData() != null -> {
-                        if (chatRoom?.topic()?.collabcardLinkViewData()?.image() != null) {
+                    getChatRoom()?.topic()?.collabcardLinkViewData() != null -> {
+                        if (getChatRoom()?.topic()?.collabcardLinkViewData()?.image() != null) {
                             fadeInTopCollabcardEachView(binding.topicImage)
                         }
                     }
-                    chatRoom?.topic()!!.attachmentCount()!! > 0 -> {
-                        when (chatRoom?.topic()?.attachments()?.firstOrNull()?.type()) {
+                    getChatRoom()?.topic()!!.attachmentCount()!! > 0 -> {
+                        when (getChatRoom()?.topic()?.attachments()?.firstOrNull()?.type()) {
                             "image" -> {
                                 fadeInTopCollabcardEachView(binding.topicImage)
                             }
@@ -3088,7 +3088,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                 // conversation is not deleted and is not already the chatroom topic
                 val showSetAsTopicMenuItem = viewModel.canSetChatroomTopic() &&
                     conversation.isNotDeleted() &&
-                    (conversation.id() != chatroomViewData?.topic()?.id())
+                    (conversation.id() != getChatroomViewData()?.topic()?.id())
 
                 // show copy option from menu only if conversation has an answer and is not deleted
                 val showCopy = conversation.hasAnswer() && conversation.isNotDeleted()
@@ -3429,11 +3429,11 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
 	}
 
 	override fun getChatRoomType(): Int? {
-		return chatroomViewData?.type()
+		return getChatroomViewData()?.type()
 	}
 
 	override fun getChatRoom(): CollabcardViewData? {
-		return chatroomViewData
+		return getChatroomViewData()
 	}
 
 	override fun getBinding(conversationId: String?): DataBoundViewHolder<*>? {
@@ -3465,20 +3465,20 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     /**handles the voice note clicks, show to user and ui interactions **/
     private fun initVoiceNoteControl() {
         binding.inputBox.ivStopVoice.setOnClickListener {
-            handleStopVoiceClick(it)
+            onVoiceNoteLockDone()
         }
         binding.inputBox.ivCancelVoice.setOnClickListener {
-            handleCancelVoiceClick(it)
+            onVoiceNoteCancel()
         }
         binding.inputBox.ivPlayRecording.setOnClickListener {
-            handlePlayRecordingClick(it)
+            onVoiceNoteControlClick()
         }
     }
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initTouchListenerOnMic() {
         binding.fabMic.setOnTouchListener { v, event ->
-            return@setOnTouchListener handleMicTouch(v, event)
+            return@setOnTouchListener handleMicTouch(this, v, event)
         }
     }
 
@@ -3597,7 +3597,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                 } else {
                     // The chatroom's own attachment is handled here instead of a conversation's,
                     // chosen by isChatroomAudioPlaying.
-                    var attachment = chatroomViewData?.attachments()?.get(localChildPosition) ?: return
+                    var attachment = getChatroomViewData()?.attachments()?.get(localChildPosition) ?: return
                     attachment = attachment.toBuilder()
                         .mediaState("play")
                         .build()
@@ -3737,7 +3737,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         if (isChatroomAudioPlaying) {
             // Answer and chatroom audio share localChildPosition, so the flag decides which list
             // it indexes. A missing chatroom attachment returns and ignores the click.
-            val chatroomViewDataAttachment = chatroomViewData?.attachments()?.get(localChildPosition)
+            val chatroomViewDataAttachment = getChatroomViewData()?.attachments()?.get(localChildPosition)
                 ?: return
             isAudioComplete = false
             if (chatroomViewDataAttachment.mediaState() == "play") {
@@ -3844,7 +3844,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
             // Sorting the chatroom's own list in place changes what every index points to. From
             // here on, localChildPosition and childPosition refer to the type-sorted order.
             val attachments =
-                chatroomViewData?.attachments()
+                getChatroomViewData()?.attachments()
             if (attachments != null && attachments.size > 1) {
                 // order the attachments in place
                 attachments.sortBy { it.type() }
@@ -3853,7 +3853,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
             // This uses the previous localChildPosition against the sorted list. If the chatroom
             // has no attachments, returning here drops the whole click.
             val chatroomViewDataAttachment =
-                chatroomViewData?.attachments()?.get(localChildPosition)
+                getChatroomViewData()?.attachments()?.get(localChildPosition)
                     ?: return
             isAudioComplete = false
             if (chatroomViewDataAttachment.mediaState() == "play") {
@@ -4002,7 +4002,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                         localChildPosition
                     )
                 } else {
-                    val chatroomViewDataAttachment = chatroomViewData?.attachments()?.get(
+                    val chatroomViewDataAttachment = getChatroomViewData()?.attachments()?.get(
                         localChildPosition
                     ) ?: return
                     val updatedChatroomAttachment: CollabcardAttachmentViewData
@@ -4585,26 +4585,26 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     }
 
     private fun observeNewOptionAddedLiveData() {
-        getViewModel().addOptionResponse.observe(viewLifecycleOwner) {
-            handleNewOptionAdded(it)
+        viewModel.addOptionResponse.observe(viewLifecycleOwner) {
+            newOptionAddedObserver.onChanged(it)
         }
     }
 
     private fun observeMemberList() {
-        getViewModel().taggingData.observe(viewLifecycleOwner) {
-            handleMemberList(it)
+        viewModel.taggingData.observe(viewLifecycleOwner) {
+            mentionsListObserver.onChanged(it)
         }
     }
 
     private fun observePollResponse() {
-        getViewModel().pollAnswerUpdated.observe(viewLifecycleOwner) {
-            handlePollResponse(it)
+        viewModel.pollAnswerUpdated.observe(viewLifecycleOwner) {
+            onPollResponse.onChanged(it)
         }
     }
 
     private fun observeTopic() {
-        getViewModel().setTopicResponse.observe(viewLifecycleOwner) {
-            handleTopic(it)
+        viewModel.setTopicResponse.observe(viewLifecycleOwner) {
+            onTopicResponse.onChanged(it)
         }
     }
 
@@ -4638,13 +4638,13 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                     }
                     PollVoteSubmitSuccessDialog.newInstance(
                         childFragmentManager,
-                        getViewModel().getPollExpireTimeString(pollInfoData?.expiryTime)
+                        viewModel.getPollExpireTimeString(pollInfoData?.expiryTime)
                     )
                     // The edited event is sent only for non-anonymous polls.
                     sendPollVotingEditedEvent(conversationId)
                 }
                 // Reached on both success paths, never on failure.
-                getViewModel().updateChatRoomFollowStatus(true)
+                viewModel.updateChatRoomFollowStatus(true)
             }
             // failed
             2 -> {
@@ -4658,7 +4658,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     }
 
     private fun sendPollVotingEditedEvent(conversationId: String? = null) {
-        getViewModel().sendPollVotingEditedEvent(conversationId)
+        viewModel.sendPollVotingEditedEvent(conversationId)
     }
 
     private fun invalidateActionsMenu() {
@@ -4671,7 +4671,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
 
         val isBrandingBasic = BrandingData.isBrandingBasic
         // gives the list of chatroom actions that needs to be shown
-        val chatActions = getViewModel().chatroomActions
+        val chatActions = viewModel.chatroomActions
         // This loop only ever sets items visible. It never hides one. With a null or empty action
         // list, none of these items are touched.
         chatActions?.forEach { action ->
@@ -4794,13 +4794,13 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     }
 
     override fun positiveButtonClick() {
-        getViewModel().leaveChatRoom(getChatroomId())
+        viewModel.leaveChatRoom(getChatroomId())
     }
 
     private fun showPreviewWithUnreadCount() {
         onScreenChanged()
         // A null community id is sent as an empty string.
-        getViewModel().sendActiveThreadsOpened(getCommunityId() ?: "")
+        viewModel.sendActiveThreadsOpened(getCommunityId() ?: "")
         // toInt() throws if the chatroom id or a non-null community id isn't numeric. A null
         // community id becomes 0.
         val introductionsActiveThreadExtra = IntroductionsActiveThreadExtras.Builder()
@@ -4853,7 +4853,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     }
 
     private fun isNotAdminInAnnouncementRoom(): Boolean {
-        return getViewModel().isNotAdminInAnnouncementRoom()
+        return viewModel.isNotAdminInAnnouncementRoom()
     }
 
     private fun toggleVisibilityBottomUpdateProfile(show: Boolean) {
@@ -4879,7 +4879,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         if (renameResult != null) {
             updateCollabcardNameChanged(renameResult)
         } else {
-            getViewModel().updateMemberCanMessage(getChatroomId().toInt(), memberCanRespond)
+            viewModel.updateMemberCanMessage(getChatroomId().toInt(), memberCanRespond)
             setChatInputBoxViewType(1)
         }
     }
@@ -4952,10 +4952,10 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
             // Runs after updatedMuteActionTitle is set, so the rebuilt menu shows the toggled
             // title instead of the server one.
             invalidateActionsMenu()
-            getViewModel().muteChatroom(getChatroomId(), muteForChatroom)
+            viewModel.muteChatroom(getChatroomId(), muteForChatroom)
             // The event is sent with the same mute flag used for the request and the local status
             // update.
-            getViewModel().sendChatroomMuted(muteForChatroom)
+            viewModel.sendChatroomMuted(muteForChatroom)
             updateCollabcardMuteStatus(muteForChatroom)
         }
     }
@@ -5268,7 +5268,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
      * The restrictions are checked in priority order, and the first match hides the input and
      * returns. Only the announcement and members-cannot-message messages set centred gravity.
      */
-    private fun setChatInputBoxViewType(type: Int?, lastConversationState: Int?) {
+    private fun setChatInputBoxViewType(type: Int?, lastConversationState: Int? = null) {
         if (viewModel.hasMemberRespondRight().not()) {
             hideAllChatBoxViews()
             binding.textViewRestrictedMessage.visibility = View.VISIBLE
@@ -6128,7 +6128,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         // A null last conversation or state matches neither check, so the input box is left as it
         // is.
         val getLastDMConversationState = viewModel.getLastConversationFromAdapter(
-            getCollabcardDetailAdapter().items()
+            collabcardDetailAdapter.items()
         )?.state()
 
         // Only states 14 and 13 change the input box view type, and each passes a null first
@@ -6150,7 +6150,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         // The adapter is updated only when the chatroom's position is found; otherwise the call
         // does nothing.
         getIndexOfChatroom()?.let { position ->
-            getCollabcardDetailAdapter().update(position, chatroom)
+            collabcardDetailAdapter.update(position, chatroom)
         }
     }
 
@@ -6169,7 +6169,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
             // refresh the list once conversations were deleted
             if ((size ?: 0) > 0) {
                 // Redraws every item, because the list does not say which positions were removed.
-                getCollabcardDetailAdapter().notifyDataSetChanged()
+                collabcardDetailAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -6319,9 +6319,9 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         conversations: List<CollabcardAnswerViewData>,
         topic: CollabcardAnswerViewData?
     ) {
-        getViewModel().deleteConversations(conversations)
+        viewModel.deleteConversations(conversations)
         if (topic != null) {
-            getViewModel().updateChatroomWhileDeletingTopic()
+            viewModel.updateChatroomWhileDeletingTopic()
             // Assumes chatroom view data is present whenever a topic is deleted. A null here
             // throws.
             initTopChatroomView(getChatroomViewData()!!)
@@ -6343,14 +6343,14 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     }
 
     fun sendPollVotingSkippedEvent() {
-        getViewModel().sendPollVotingSkippedEvent()
+        viewModel.sendPollVotingSkippedEvent()
     }
 
     fun setLastSeenTrueAndSaveDraftResponse() {
         // Any exception is swallowed, so saving the draft and last-seen state never propagates an
         // error to the caller.
         try {
-            getViewModel().setLastSeenTrueAndSaveDraftResponse(
+            viewModel.setLastSeenTrueAndSaveDraftResponse(
                 getChatroomId(),
                 binding.inputBox.etAnswer.text?.toString()
             )
@@ -6363,7 +6363,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         hideVideoPlayerAndDismissReactionTray()
         messageReactionsTray?.showChatroomReactionPopup(getChatroomId(), itemPosition)
         // Chatroom-level tray events carry an empty conversation id.
-        getViewModel().sendEmoticonTrayOpenedEvent(
+        viewModel.sendEmoticonTrayOpenedEvent(
             from = "long press",
             conversationId = "",
             chatroomId = getChatroomId(),
@@ -6389,7 +6389,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     private fun showReactionsPopup(itemPosition: Int, conversationId: String, from: String) {
         hideVideoPlayerAndDismissReactionTray()
         messageReactionsTray?.showPopup(conversationId, itemPosition)
-        getViewModel().sendEmoticonTrayOpenedEvent(
+        viewModel.sendEmoticonTrayOpenedEvent(
             from = from,
             conversationId = conversationId,
             chatroomId = getChatroomId(),
@@ -6403,7 +6403,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         chatRoomId: String,
         communityId: String
     ) {
-        getViewModel().sendReactionAddedEvent(
+        viewModel.sendReactionAddedEvent(
             reaction = reaction,
             from = "long press",
             conversationId = conversationId,
@@ -6417,7 +6417,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         chatRoomId: String,
         communityId: String
     ) {
-        getViewModel().sendReactionRemovedEvent(
+        viewModel.sendReactionRemovedEvent(
             conversationId = conversationId,
             chatroomId = chatRoomId,
             communityId = communityId
@@ -6429,7 +6429,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         chatRoomId: String,
         communityId: String
     ) {
-        getViewModel().sendReactionListOpenedEvent(
+        viewModel.sendReactionListOpenedEvent(
             conversationId = conversationId,
             chatroomId = chatRoomId,
             communityId = communityId
@@ -6529,7 +6529,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
             messageReactionsTray?.dismiss()
             // Falls back to a guest member. If neither the current member nor a guest can be
             // obtained, the reaction is dropped without feedback.
-            val member: MemberViewData = getCurrentMember() ?: getViewModel().createGuestMember() ?: return
+            val member: MemberViewData = getCurrentMember() ?: viewModel.createGuestMember() ?: return
             // Exactly one target is set: the conversation id for a message reaction, or the
             // chatroom id for a chatroom reaction.
             val messageReactionViewData = MessageReactionViewData.builder()
@@ -6539,13 +6539,13 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                 .chatroomId(if (isConversation) null else getChatroomId())
                 .build()
             if (isConversation) {
-                getViewModel().addConversationReaction(
+                viewModel.addConversationReaction(
                     conversationId,
                     messageReactionViewData
                 )
                 updateReactionsGridUI(messageReactionViewData, conversationId)
             } else {
-                getViewModel().addChatroomReaction(
+                viewModel.addChatroomReaction(
                     getChatroomId(),
                     messageReactionViewData
                 )
@@ -6556,7 +6556,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
             getChatroomViewData()?.let { chatroomViewData ->
                 if (chatroomViewData.followStatus() == false) {
                     removeFollowView()
-                    getViewModel().chatroomFollow(
+                    viewModel.chatroomFollow(
                         chatroomDetailExtras,
                         true,
                         "message_reactions"
@@ -6603,7 +6603,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
             }
         }
         // updates existing conversation with updated [updatedMessageReactions]
-        getCollabcardDetailAdapter()
+        collabcardDetailAdapter
             .update(
                 index,
                 conversation.toBuilder()
@@ -6657,7 +6657,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                 val updatedChatRoom = it.toBuilder()
                     .reactions(updatedMessageReactions)
                     .build()
-                getCollabcardDetailAdapter().update(chatroomIndex, updatedChatRoom)
+                collabcardDetailAdapter.update(chatroomIndex, updatedChatRoom)
             }
 
             if (inAppVideoPlayerPopup?.isShowing == true) {
@@ -6671,7 +6671,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         // only this member's entry from the visible list.
         childFragmentManager.popBackStack()
         ViewUtils.showShortToast(requireContext(), "Reaction Removed")
-        getViewModel().removeConversationReaction(conversationId)
+        viewModel.removeConversationReaction(conversationId)
         updateReactionsGridUI(null, conversationId)
         sendReactionRemovedEvent(
             conversationId,
@@ -6683,7 +6683,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     override fun removedChatroomReaction() {
         childFragmentManager.popBackStack()
         ViewUtils.showShortToast(requireContext(), "Reaction Removed")
-        getViewModel().removeChatroomReaction(getChatroomId())
+        viewModel.removeChatroomReaction(getChatroomId())
         // Null removes this member's chatroom reaction without adding a replacement.
         updateChatroomReactionGridUI(null)
         sendReactionRemovedEvent("", chatRoomId = getChatroomId(), communityId = getCommunityId())
@@ -6775,21 +6775,21 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     private fun getIndexOfConversation(conversationId: String): Int {
         // Returns -1 when absent. The type check keeps an answer from matching a chatroom item
         // that has the same id.
-        return getCollabcardDetailAdapter().items()
+        return collabcardDetailAdapter.items()
             .indexOfFirst { it is CollabcardAnswerViewData && it.id() == conversationId }
     }
 
     private fun getIndexOfChatRoom(chatRoomId: String): Int {
-        return getCollabcardDetailAdapter().items()
+        return collabcardDetailAdapter.items()
             .indexOfFirst { it is CollabcardViewData && it.id() == chatRoomId }
     }
 
     private fun getIndexedConversation(conversationId: String): Pair<Int, CollabcardAnswerViewData>? {
-        val index = getCollabcardDetailAdapter().items()
+        val index = collabcardDetailAdapter.items()
             .indexOfFirst { it is CollabcardAnswerViewData && it.id() == conversationId }
         if (index.isValidIndex()) {
             // Returns null when the id is not found or the item at that index is not an answer.
-            val conversation = (getCollabcardDetailAdapter().get(index) as? CollabcardAnswerViewData)
+            val conversation = (collabcardDetailAdapter.get(index) as? CollabcardAnswerViewData)
             if (conversation != null) {
                 return Pair(index, conversation)
             }
@@ -6802,7 +6802,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         val index = chatroomScrollListener.getChatroomPosition()
         // The scroll listener's stored position can point past the end once the list shrinks, so
         // it is checked against the current item count and null is returned instead.
-        return if (index.isValidIndex(getCollabcardDetailAdapter().getItemCount())) {
+        return if (index.isValidIndex(collabcardDetailAdapter.getItemCount())) {
             index
         } else {
             null
@@ -6811,8 +6811,8 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
 
     // finds index of any item that is of a graphic view type
     private fun getIndexOfAnyGraphicItem(): Int {
-        return getCollabcardDetailAdapter().items()
-            .indexOfFirst { getCollabcardDetailAdapter().getGraphicViewTypes().contains(it.viewType) }
+        return collabcardDetailAdapter.items()
+            .indexOfFirst { collabcardDetailAdapter.getGraphicViewTypes().contains(it.viewType) }
     }
 
     // removes the first item of a graphic view type in case of DM chatroom
@@ -6820,23 +6820,23 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         // Only the first item of a graphic view type is removed on each call.
         if (viewModel.isDmChatroom()) {
             val index =
-                getCollabcardDetailAdapter().items()
-                    .indexOfFirst { getCollabcardDetailAdapter().getGraphicViewTypes().contains(it.viewType) }
-            if (index.isValidIndex()) getCollabcardDetailAdapter().removeIndex(index)
+                collabcardDetailAdapter.items()
+                    .indexOfFirst { collabcardDetailAdapter.getGraphicViewTypes().contains(it.viewType) }
+            if (index.isValidIndex()) collabcardDetailAdapter.removeIndex(index)
         }
     }
 
     // removing chatroom item from list in case of DM chatroom
     private fun removeChatroomItem() {
         if (viewModel.isDmChatroom()) {
-            val index = getCollabcardDetailAdapter().items().indexOfFirst { it is CollabcardViewData }
-            if (index.isValidIndex()) getCollabcardDetailAdapter().removeIndex(index)
+            val index = collabcardDetailAdapter.items().indexOfFirst { it is CollabcardViewData }
+            if (index.isValidIndex()) collabcardDetailAdapter.removeIndex(index)
         }
     }
 
     // checks if the shimmer is showing in the adapter
     private fun isShimmerShowing(): Boolean {
-        val items = getCollabcardDetailAdapter().items()
+        val items = collabcardDetailAdapter.items()
         return viewModel.isShimmerPresent(items)
     }
 
@@ -6885,7 +6885,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
             isVoiceNoteLocked = false
             voiceRecorder.stopRecording()
         }
-        getVoiceNoteUtils().clear()
+        voiceNoteUtils.clear()
 
         // Runs last, after receivers, service and recorder are released.
         super.onDestroy()
@@ -6955,7 +6955,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
             try {
                 // Any exception while building or opening the link is printed and swallowed, so a
                 // missing link opens nothing.
-                val url = chatRoom?.eventOnlineLink()?.let { link -> getUrlIfExist(link) }
+                val url = getChatRoom()?.eventOnlineLink()?.let { link -> getUrlIfExist(link) }
                 CustomTabHelper.openLinkViaBrowser(
                     requireContext(),
                     Uri.parse(url)
@@ -7282,7 +7282,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         // no context.
         context ?: return
 
-        val chatroom = chatroomViewData ?: return
+        val chatroom = getChatroomViewData() ?: return
 
         updateChatRoomPosition()
 
@@ -7770,8 +7770,8 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
 
     private val onTopicResponse = Observer<CollabcardAnswerViewData?> {
         // Refreshes the top chatroom view before the topic notice is inserted.
-        if (chatroomViewData != null) {
-            initTopChatroomView(chatroomViewData!!)
+        if (getChatroomViewData() != null) {
+            initTopChatroomView(getChatroomViewData()!!)
         }
 
         val hasAnswer = it?.answer().isNullOrEmpty().not()
@@ -7806,7 +7806,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
 
         // Inserts before the item at indexOfAnyGraphicItem when that index is valid, otherwise
         // appends to the end.
-        val indexToAdd = indexOfAnyGraphicItem
+        val indexToAdd = getIndexOfAnyGraphicItem()
         if (isValidIndex(indexToAdd)) {
             collabcardDetailAdapter.add(indexToAdd, conversation)
         } else {
@@ -7815,7 +7815,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     }
 
     private val notAdminPopupDismissListener = DialogInterface.OnClickListener { _, _ ->
-        val name = chatroomViewData?.communityName()
+        val name = getChatroomViewData()?.communityName()
         // The snackbar shows only when the community name or communityId is missing.
         if (name != null && communityId != null) {
             return@OnClickListener
