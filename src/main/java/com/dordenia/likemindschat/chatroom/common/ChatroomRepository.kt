@@ -57,6 +57,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
+import com.collabmates.sdk.db.model.CommunityRO
 import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmResults
@@ -731,6 +732,18 @@ class ChatroomRepository @Inject constructor(collabmatesSdk: CollabmatesSdk) {
 
     fun saveTopicId(chatroomId: Int, topicId: String) {
         chatroomDb.saveTopicId(chatroomId, topicId)
+    }
+
+    /**
+     * The community of the given id, or the member's community when no id is given, from the
+     * local database.
+     */
+    fun getCommunityMeta(communityId: Int? = null): CommunityViewData? {
+        return Realm.getDefaultInstance().use { realm ->
+            val community = if (communityId != null) chatroomDb.getCommunity(realm, communityId)
+            else realm.where(CommunityRO::class.java).findFirst()
+            ViewDataConverter.convertCommunity(community)
+        }
     }
 
     fun isCMorOwnerOfCommunity(communityId: Int): Boolean {

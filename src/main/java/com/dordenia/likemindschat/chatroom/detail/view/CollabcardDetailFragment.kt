@@ -1,5 +1,6 @@
 package com.dordenia.likemindschat.chatroom.detail.view
 
+import androidx.lifecycle.viewModelScope
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.ServiceConnection
@@ -755,7 +756,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     @RequiresApi(Build.VERSION_CODES.N)
     private fun fetchInitialData() {
         val context = requireContext()
-        viewModel.getInitialData(context, chatroomDetailExtras)
+        viewModel.getInitialData(chatroomDetailExtras, context)
     }
 
     /**
@@ -1179,7 +1180,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     private fun setChatroomTopic() {
         // Uses the first selected conversation. With nothing selected, nothing is sent.
         selectedConversations.values.firstOrNull()?.let { conversation ->
-            viewModel.setChatroomTopic(getChatroomId(), conversation)
+            viewModel.viewModelScope.launch { viewModel.setChatroomTopic(getChatroomId(), conversation) }
         } ?: return
     }
 
@@ -1444,7 +1445,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         // attaches listener to mention view
         memberTagging.addListener(object : MemberTaggingViewListener {
             override fun callApi(page: Int, searchName: String) {
-                viewModel.getMembersForTagging(getChatroomId(), page, searchName)
+                viewModel.viewModelScope.launch { viewModel.getMembersForTagging(getChatroomId(), page, searchName) }
             }
 
             override fun onMemberTagged(user: TagViewData) {
@@ -1726,11 +1727,11 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                     if (conversation != null) {
                         val updatedShareLink =
                             getUrlIfExist(binding.inputBox.etAnswer.editableText.toString().trim())
-                        viewModel.postEditedConversation(
+                        viewModel.viewModelScope.launch { viewModel.postEditedConversation(
+                            conversation,
                             updatedString,
-                            if (Route.isInternalLink(updatedShareLink)) null else updatedShareLink,
-                            conversation
-                        )
+                            if (Route.isInternalLink(updatedShareLink)) null else updatedShareLink
+                        ) }
                         // Editing the message that is the current topic also rewrites the chatroom
                         // copy of the topic and redraws the header. This relies on the chatroom
                         // view data being non-null here.
@@ -2663,7 +2664,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     private fun redirectToProfile() {
         onScreenChanged()
         // The profile opens only when the other DM member has an id.
-        viewModel.getOtherDmMember()?.id?.let { userId ->
+        viewModel.otherDmMember?.id?.let { userId ->
             ProfileActivity.start(
                 requireContext(),
                 ProfileExtras.Builder()
@@ -2822,11 +2823,12 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     ) {
         // Guests are sent to the guest flow and their poll answers are not submitted.
         if (!isGuestUser()) {
-            viewModel.submitConversationPoll(
-                requireContext(),
+            val context = requireContext()
+            viewModel.viewModelScope.launch { viewModel.submitConversationPoll(
                 conversation,
-                pollViewDataList
-            )
+                pollViewDataList,
+                context
+            ) }
         } else {
             callGuestFlowCallback()
         }
@@ -4592,7 +4594,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
 
     private fun observeMemberList() {
         viewModel.taggingData.observe(viewLifecycleOwner) {
-            mentionsListObserver.onChanged(it)
+            it?.let { mentionsListObserver.onChanged(it) }
         }
     }
 
@@ -4794,7 +4796,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     }
 
     override fun positiveButtonClick() {
-        viewModel.leaveChatRoom(getChatroomId())
+        viewModel.viewModelScope.launch { viewModel.leaveChatRoom(getChatroomId()) }
     }
 
     private fun showPreviewWithUnreadCount() {
@@ -6671,7 +6673,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         // only this member's entry from the visible list.
         childFragmentManager.popBackStack()
         ViewUtils.showShortToast(requireContext(), "Reaction Removed")
-        viewModel.removeConversationReaction(conversationId)
+        viewModel.viewModelScope.launch { viewModel.removeConversationReaction(conversationId) }
         updateReactionsGridUI(null, conversationId)
         sendReactionRemovedEvent(
             conversationId,
@@ -6683,7 +6685,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     override fun removedChatroomReaction() {
         childFragmentManager.popBackStack()
         ViewUtils.showShortToast(requireContext(), "Reaction Removed")
-        viewModel.removeChatroomReaction(getChatroomId())
+        viewModel.viewModelScope.launch { viewModel.removeChatroomReaction(getChatroomId()) }
         // Null removes this member's chatroom reaction without adding a replacement.
         updateChatroomReactionGridUI(null)
         sendReactionRemovedEvent("", chatRoomId = getChatroomId(), communityId = getCommunityId())
@@ -6750,11 +6752,11 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     //endregion
 
     private fun openedFromLink(): Boolean? {
-        return chatroomDetailExtras.getOpenedFromLink()
+        return chatroomDetailExtras.openedFromLink
     }
 
     private fun isMemberNotPartOfCommunity(): Boolean {
-        return viewModel.getChatroomDetail().isMemberNotPartOfCommunity()
+        return viewModel.chatroomDetail.isMemberNotPartOfCommunity()
     }
 
     private fun isSecretChatRoom(): Boolean {
@@ -6841,14 +6843,14 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     }
 
     private fun getChatroomId(): String {
-        return chatroomDetailExtras.getChatroomId()
+        return chatroomDetailExtras.chatroomId
     }
 
     // gets the community id of the chat room
     private fun getCommunityId(): String? {
         // Falls back to the id from the extras while chatroom view data is not yet loaded.
         return getChatroomViewData()?.communityId()
-            ?: chatroomDetailExtras.getCommunityId()
+            ?: chatroomDetailExtras.communityId
     }
 
     // gets the community name of the chat room
@@ -6901,12 +6903,12 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                 requireActivity().finish()
                 return@observe
             }
-            val chatRoom = it.getChatRoom()
+            val chatRoom = it.chatRoom
             if (chatRoom == null) {
                 // With loadingAfterSync set, a missing chatroom means it does not exist. Otherwise
                 // only the list is updated, and header, events and observers wait for a later
                 // emission that carries a chatroom.
-                if (chatroomDetailExtras.getLoadingAfterSync()) {
+                if (chatroomDetailExtras.loadingAfterSync) {
                     ViewUtils.showShortToast(context, "This chatroom doesn't exist")
                     requireActivity().finish()
                     return@observe

@@ -46,7 +46,7 @@ internal fun CollabcardDetailViewModel.getInitialData(
 
         dataList.add(conversationListShimmerView)
 
-        sendInitialDataToUI(InitialData(dataList = dataList), realm)
+        sendInitialDataToUI(InitialData(data = dataList), realm)
         return
     }
 
@@ -198,6 +198,6 @@ internal fun CollabcardDetailViewModel.getInitialData(
             response,
             null
         )
-        _chatroom.postValue(Event(ChatroomDetailResponse.ChatroomDetailData(chatroomDetailData)))
+        chatroomDetailLiveData.postValue(chatroomDetailData)
     }
 }

@@ -8,7 +8,7 @@ internal suspend fun CollabcardDetailViewModel.leaveChatRoom(chatroomId: String)
     // toInt throws on a non-numeric id; isSecret is false when no chatroom is loaded.
     val request = LeaveSecretChatroomRequest.Builder()
         .chatroomId(chatroomId.toInt())
-        .isSecret(chatroom?.isSecret == true)
+        .isSecret(chatroom?.isSecret() == true)
         .build()
     val response = chatroomRepository.leaveSecretChatroom(request)
     when (response) {

@@ -6,7 +6,7 @@ import com.dordenia.likemindschat.chatroom.detail.model.CollabcardAnswerViewData
 internal suspend fun CollabcardDetailViewModel.postEditedConversation(
     conversation: CollabcardAnswerViewData,
     text: String,
-    shareLink: String,
+    shareLink: String?,
 ) {
     val request = EditConversationRequest.Builder()
         .conversationId(conversation.id())

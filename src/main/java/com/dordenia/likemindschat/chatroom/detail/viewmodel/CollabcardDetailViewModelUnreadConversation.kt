@@ -6,5 +6,5 @@ import androidx.lifecycle.MutableLiveData
  * Each call returns a new, empty MutableLiveData with no value set.
  */
 internal fun CollabcardDetailViewModel.unreadConversation(): MutableLiveData<Int> {
-    return MutableLiveData()
+    return unreadConversationLiveData
 }
