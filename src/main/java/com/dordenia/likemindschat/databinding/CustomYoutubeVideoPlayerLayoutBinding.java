@@ -16,7 +16,8 @@ import com.dordenia.likemindschat.R;
  * variable on it, so it holds the root only.
  */
 public abstract class CustomYoutubeVideoPlayerLayoutBinding extends ViewDataBinding {
-  protected CustomYoutubeVideoPlayerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected CustomYoutubeVideoPlayerLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -26,7 +26,8 @@ public abstract class DialogFragmentPickerBinding extends ViewDataBinding {
   @NonNull
   public final DordeNiaTextView tvTitle;
 
-  protected DialogFragmentPickerBinding(Object _bindingComponent, View _root, int _localFieldCount, NumberPicker numberPicker, DordeNiaTextView tvDone, DordeNiaTextView tvTitle) {
+  protected DialogFragmentPickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      NumberPicker numberPicker, DordeNiaTextView tvDone, DordeNiaTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.numberPicker = numberPicker;
     this.tvDone = tvDone;

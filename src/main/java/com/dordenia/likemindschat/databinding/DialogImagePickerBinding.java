@@ -22,7 +22,8 @@ public abstract class DialogImagePickerBinding extends ViewDataBinding {
   @NonNull
   public final DordeNiaTextView tvGallery;
 
-  protected DialogImagePickerBinding(Object _bindingComponent, View _root, int _localFieldCount, DordeNiaTextView tvCamera, DordeNiaTextView tvGallery) {
+  protected DialogImagePickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      DordeNiaTextView tvCamera, DordeNiaTextView tvGallery) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCamera = tvCamera;
     this.tvGallery = tvGallery;

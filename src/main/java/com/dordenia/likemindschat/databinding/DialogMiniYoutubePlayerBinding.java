@@ -16,7 +16,8 @@ import com.dordenia.likemindschat.R;
  * variable on it, so it holds the root only.
  */
 public abstract class DialogMiniYoutubePlayerBinding extends ViewDataBinding {
-  protected DialogMiniYoutubePlayerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected DialogMiniYoutubePlayerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

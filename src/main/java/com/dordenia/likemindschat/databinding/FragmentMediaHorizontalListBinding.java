@@ -31,7 +31,9 @@ public abstract class FragmentMediaHorizontalListBinding extends ViewDataBinding
   @NonNull
   public final ViewPager2 viewPager;
 
-  protected FragmentMediaHorizontalListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView buttonBack, DordeNiaTextView tvToolbarSubTitle, DordeNiaTextView tvToolbarTitle, ViewPager2 viewPager) {
+  protected FragmentMediaHorizontalListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView buttonBack, DordeNiaTextView tvToolbarSubTitle,
+      DordeNiaTextView tvToolbarTitle, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonBack = buttonBack;
     this.tvToolbarSubTitle = tvToolbarSubTitle;

@@ -37,7 +37,9 @@ public abstract class FragmentMediaPickerAudioBinding extends ViewDataBinding {
   @NonNull
   public final DordeNiaTextView tvToolbarTitle;
 
-  protected FragmentMediaPickerAudioBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView buttonBack, EditText etSearch, FloatingActionButton fabSend, RecyclerView rvAudio, DordeNiaTextView tvToolbarTitle) {
+  protected FragmentMediaPickerAudioBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView buttonBack, EditText etSearch, FloatingActionButton fabSend,
+      RecyclerView rvAudio, DordeNiaTextView tvToolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonBack = buttonBack;
     this.etSearch = etSearch;

@@ -40,7 +40,9 @@ public abstract class FragmentMediaPickerDocumentBinding extends ViewDataBinding
   @NonNull
   public final DordeNiaTextView tvToolbarTitle;
 
-  protected FragmentMediaPickerDocumentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView buttonBack, EditText etSearch, FloatingActionButton fabSend, ImageView ivSort, RecyclerView rvDocuments, DordeNiaTextView tvToolbarTitle) {
+  protected FragmentMediaPickerDocumentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView buttonBack, EditText etSearch, FloatingActionButton fabSend,
+      ImageView ivSort, RecyclerView rvDocuments, DordeNiaTextView tvToolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonBack = buttonBack;
     this.etSearch = etSearch;

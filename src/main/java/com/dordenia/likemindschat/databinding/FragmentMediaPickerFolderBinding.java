@@ -27,7 +27,9 @@ public abstract class FragmentMediaPickerFolderBinding extends ViewDataBinding {
   @NonNull
   public final DordeNiaTextView tvToolbarTitle;
 
-  protected FragmentMediaPickerFolderBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView buttonBack, RecyclerView rvFolder, DordeNiaTextView tvToolbarTitle) {
+  protected FragmentMediaPickerFolderBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView buttonBack, RecyclerView rvFolder,
+      DordeNiaTextView tvToolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonBack = buttonBack;
     this.rvFolder = rvFolder;

@@ -32,7 +32,9 @@ public abstract class FragmentMediaPickerItemBinding extends ViewDataBinding {
   @NonNull
   public final DordeNiaTextView tvToolbarTitle;
 
-  protected FragmentMediaPickerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView buttonBack, FloatingActionButton fabSend, RecyclerView rvMediaItem, DordeNiaTextView tvToolbarTitle) {
+  protected FragmentMediaPickerItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView buttonBack, FloatingActionButton fabSend,
+      RecyclerView rvMediaItem, DordeNiaTextView tvToolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonBack = buttonBack;
     this.fabSend = fabSend;

@@ -30,7 +30,9 @@ public abstract class FragmentMediaVerticalListBinding extends ViewDataBinding {
   @NonNull
   public final DordeNiaTextView tvToolbarTitle;
 
-  protected FragmentMediaVerticalListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView buttonBack, RecyclerView rvMedias, DordeNiaTextView tvToolbarSubTitle, DordeNiaTextView tvToolbarTitle) {
+  protected FragmentMediaVerticalListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView buttonBack, RecyclerView rvMedias,
+      DordeNiaTextView tvToolbarSubTitle, DordeNiaTextView tvToolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonBack = buttonBack;
     this.rvMedias = rvMedias;

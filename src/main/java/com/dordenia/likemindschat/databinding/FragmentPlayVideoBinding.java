@@ -24,7 +24,8 @@ public abstract class FragmentPlayVideoBinding extends ViewDataBinding {
   @NonNull
   public final PlayerView playerView;
 
-  protected FragmentPlayVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView buttonBack, PlayerView playerView) {
+  protected FragmentPlayVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView buttonBack, PlayerView playerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonBack = buttonBack;
     this.playerView = playerView;

@@ -32,7 +32,8 @@ public abstract class ItemAudioSmallBinding extends ViewDataBinding {
   @Bindable
   protected SmallMediaViewData mSmallMediaViewData;
 
-  protected ItemAudioSmallBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, CardView imageCardView, ImageView ivAudioLogo) {
+  protected ItemAudioSmallBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image, CardView imageCardView, ImageView ivAudioLogo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.imageCardView = imageCardView;

@@ -28,7 +28,8 @@ public abstract class ItemCollabcardAddMediaBinding extends ViewDataBinding {
   @Bindable
   protected int mPosition;
 
-  protected ItemCollabcardAddMediaBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageViewIcon) {
+  protected ItemCollabcardAddMediaBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView imageViewIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageViewIcon = imageViewIcon;
   }

@@ -24,7 +24,8 @@ public abstract class ItemCollabcardAddMediaSmallBinding extends ViewDataBinding
   @Bindable
   protected int mPosition;
 
-  protected ItemCollabcardAddMediaSmallBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemCollabcardAddMediaSmallBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -58,7 +58,9 @@ public abstract class ItemDocumentBinding extends ViewDataBinding {
   @Bindable
   protected Integer mParentViewItemPosition;
 
-  protected ItemDocumentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDocumentIcon, DordeNiaTextView tvDocumentName, DordeNiaTextView tvMeta1, DordeNiaTextView tvMeta2, DordeNiaTextView tvMeta3, View viewMetaDot1, View viewMetaDot2) {
+  protected ItemDocumentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivDocumentIcon, DordeNiaTextView tvDocumentName, DordeNiaTextView tvMeta1,
+      DordeNiaTextView tvMeta2, DordeNiaTextView tvMeta3, View viewMetaDot1, View viewMetaDot2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDocumentIcon = ivDocumentIcon;
     this.tvDocumentName = tvDocumentName;

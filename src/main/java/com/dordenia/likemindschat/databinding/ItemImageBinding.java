@@ -19,7 +19,8 @@ public abstract class ItemImageBinding extends ViewDataBinding {
   @NonNull
   public final ImageView image;
 
-  protected ItemImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image) {
+  protected ItemImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
   }

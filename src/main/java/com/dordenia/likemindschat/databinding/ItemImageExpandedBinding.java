@@ -28,7 +28,8 @@ public abstract class ItemImageExpandedBinding extends ViewDataBinding {
   @Bindable
   protected int mPosition;
 
-  protected ItemImageExpandedBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image) {
+  protected ItemImageExpandedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
   }

@@ -25,7 +25,8 @@ public abstract class ItemImageSwipeBinding extends ViewDataBinding {
   @Bindable
   protected MediaSwipeViewData mMediaSwipeViewData;
 
-  protected ItemImageSwipeBinding(Object _bindingComponent, View _root, int _localFieldCount, PhotoView photoView) {
+  protected ItemImageSwipeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PhotoView photoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.photoView = photoView;
   }

@@ -22,7 +22,8 @@ public abstract class ItemVideoBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivPlay;
 
-  protected ItemVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, ImageView ivPlay) {
+  protected ItemVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image, ImageView ivPlay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.ivPlay = ivPlay;

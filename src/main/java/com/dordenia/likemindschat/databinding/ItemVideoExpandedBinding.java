@@ -31,7 +31,8 @@ public abstract class ItemVideoExpandedBinding extends ViewDataBinding {
   @Bindable
   protected int mPosition;
 
-  protected ItemVideoExpandedBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, ImageView ivPlay) {
+  protected ItemVideoExpandedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image, ImageView ivPlay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.ivPlay = ivPlay;

@@ -27,7 +27,8 @@ public abstract class ItemVideoSwipeBinding extends ViewDataBinding {
   @Bindable
   protected MediaSwipeViewData mMediaSwipeViewData;
 
-  protected ItemVideoSwipeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, ImageView ivPlay) {
+  protected ItemVideoSwipeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image, ImageView ivPlay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.ivPlay = ivPlay;

@@ -32,7 +32,9 @@ public abstract class ItemVoiceNoteBinding extends ViewDataBinding {
   @NonNull
   public final DordeNiaTextView tvDuration;
 
-  protected ItemVoiceNoteBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clLayout, ImageView ivPlayPause, SeekBar seekBar, DordeNiaTextView tvDuration) {
+  protected ItemVoiceNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clLayout, ImageView ivPlayPause, SeekBar seekBar,
+      DordeNiaTextView tvDuration) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clLayout = clLayout;
     this.ivPlayPause = ivPlayPause;

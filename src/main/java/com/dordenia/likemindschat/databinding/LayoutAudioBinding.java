@@ -19,7 +19,8 @@ public abstract class LayoutAudioBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  protected LayoutAudioBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+  protected LayoutAudioBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }

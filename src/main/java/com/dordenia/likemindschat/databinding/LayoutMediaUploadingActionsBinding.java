@@ -24,7 +24,8 @@ public abstract class LayoutMediaUploadingActionsBinding extends ViewDataBinding
   @Bindable
   protected Boolean mActionsVisible;
 
-  protected LayoutMediaUploadingActionsBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBarLoading) {
+  protected LayoutMediaUploadingActionsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ProgressBar progressBarLoading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBarLoading = progressBarLoading;
   }
