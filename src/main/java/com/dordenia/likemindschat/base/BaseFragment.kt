@@ -39,6 +39,8 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment() {
 
     open fun receiveExtras() {}
 
+    open fun handleResultListener() {}
+
     open fun setUpViews() {}
 
     open fun observeData() {}
@@ -76,6 +78,7 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        handleResultListener()
         setUpViews()
         observeData()
         callBranding()

@@ -580,7 +580,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         }
     }
 
-    override fun getViewModelClass(): Class<CollabcardDetailViewModel>? {
+    override fun getViewModelClass(): Class<CollabcardDetailViewModel> {
         return CollabcardDetailViewModel::class.java
     }
 

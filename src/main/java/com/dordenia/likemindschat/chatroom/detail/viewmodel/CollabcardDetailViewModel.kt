@@ -58,6 +58,7 @@ import com.dordenia.likemindschat.member.model.MemberViewData
 import com.dordenia.likemindschat.profile.ProfileRepository
 import com.dordenia.likemindschat.utils.SingleLiveEvent
 import com.dordenia.likemindschat.utils.coroutine.launchIO
+import com.dordenia.likemindschat.utils.membertagging.MemberTaggingUtil
 import io.realm.Realm
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -662,7 +663,7 @@ class CollabcardDetailViewModel @Inject constructor(
     }
 
     fun fetchUriDetails(context: Context, uris: List<Uri>, callback: (List<MediaViewData>) -> Unit) {
-        viewModelScope.launch { callback(mediaRepository.getMediaFromUris(context, uris)) }
+        mediaRepository.getLocalUrisDetails(context, uris, callback)
     }
 
     fun linkPreview(text: String) {
@@ -706,9 +707,9 @@ class CollabcardDetailViewModel @Inject constructor(
 
     internal fun taggingResponseFetched(page: Int, data: GetTaggingListData?) {
         if (page == 1) taggingPages.clear()
-        val members = (data?.groupTags.orEmpty().mapNotNull { ViewDataConverter.convertGroupTag(it) } +
-            (data?.chatroomParticipants.orEmpty() + data?.communityMembers.orEmpty())
-                .mapNotNull { ViewDataConverter.convertUserTag(it) })
+        val members = MemberTaggingUtil.getTaggingData(
+            data?.groupTags.orEmpty(), data?.chatroomParticipants.orEmpty(), data?.communityMembers.orEmpty()
+        )
         taggingPages.add(TaggingData(page, members))
         taggingData.postValue(Pair(taggingPages.toMutableList(), page.toString()))
     }
