@@ -623,6 +623,7 @@ class CollabcardDetailViewModel @Inject constructor(
     }
 
     fun addConversationReaction(conversationId: String, reaction: MessageReactionViewData) {
+        messageReactionsPreferences.hasUserReactedOnce = true
         chatroomRepository.updateReaction(reaction.reaction(), conversationId, loginPreferences.getMemberId())
         viewModelScope.launch {
             val request = AddReactionRequest.Builder().conversationId(conversationId).reaction(reaction.reaction()).build()
