@@ -63,6 +63,7 @@ import androidx.work.WorkInfo
 import com.collabmates.membertagging.MemberTaggingDecoder
 import com.collabmates.sdk.collabcard.model.CollabcardType
 import com.dordenia.likemindschat.chatroom.common.util.CollabcardUtil
+import com.dordenia.likemindschat.chatroom.common.util.setVidePlayerDimensions
 import com.dordenia.likemindschat.moderation.model.ReportAnalyticsEventData
 import com.dordenia.likemindschat.moderation.model.ReportExtras
 import com.dordenia.likemindschat.moderation.util.ModerationConstants

@@ -19,6 +19,7 @@ import com.collabmates.sdk.LMAnalytics
 import com.collabmates.sdk.auth.LoginPreferences
 import com.collabmates.sdk.chatroom.model.GetTaggingListData
 import com.collabmates.sdk.collabcard.model.CollabcardAnswer
+import com.collabmates.sdk.collabcard.model.CollabcardType
 import com.collabmates.sdk.collabcard.model.Poll
 import com.collabmates.sdk.collabcard.model.AddReactionRequest
 import com.collabmates.sdk.community.model.MemberState
@@ -448,9 +449,9 @@ class CollabcardDetailViewModel @Inject constructor(
     }
 
     fun isAdminMember(): Boolean = MemberState.isAdmin(memberState)
-    fun isDmChatroom(): Boolean = chatroom?.type() == 10
-    fun isIntroductionChatroom(): Boolean = chatroom?.type() == 9
-    fun isAnnouncementChatroom(): Boolean = chatroom?.type() == 7
+    fun isDmChatroom(): Boolean = chatroom?.chatroomWithUser() != null
+    fun isIntroductionChatroom(): Boolean = CollabcardType.isIntroductionRoom(chatroom?.type())
+    fun isAnnouncementChatroom(): Boolean = CollabcardType.isAnnouncementRoom(chatroom?.type())
     fun isNotAdminInAnnouncementRoom(): Boolean = isAnnouncementChatroom() && !isAdminMember()
     fun isSelfProfile(): Boolean = otherDmMember?.id == loginPreferences.getMemberId()
     fun canSetChatroomTopic(): Boolean = isAdminMember() || chatroom?.memberViewData()?.id == loginPreferences.getMemberId()
@@ -563,7 +564,7 @@ class CollabcardDetailViewModel @Inject constructor(
     }
 
     fun createRetryConversationMediaWorker(context: Context, conversationId: String, attachmentCount: Int) {
-        val uris = getConversationFromDb(conversationId)?.attachments()?.map { Uri.parse(it.url()) } ?: return
+        val uris = getConversationFromDb(conversationId)?.attachments()?.map { it.uri() } ?: return
         createConversationMediaWorker(context, conversationId, uris.take(attachmentCount))
     }
 
