@@ -19,6 +19,7 @@ import com.collabmates.sdk.LMAnalytics
 import com.collabmates.sdk.auth.LoginPreferences
 import com.collabmates.sdk.chatroom.model.GetTaggingListData
 import com.collabmates.sdk.collabcard.model.CollabcardAnswer
+import com.collabmates.sdk.collabcard.model.CollabcardType
 import com.collabmates.sdk.collabcard.model.Poll
 import com.collabmates.sdk.collabcard.model.AddReactionRequest
 import com.collabmates.sdk.community.model.MemberState
@@ -58,6 +59,7 @@ import com.dordenia.likemindschat.member.model.MemberViewData
 import com.dordenia.likemindschat.profile.ProfileRepository
 import com.dordenia.likemindschat.utils.SingleLiveEvent
 import com.dordenia.likemindschat.utils.coroutine.launchIO
+import com.dordenia.likemindschat.utils.membertagging.MemberTaggingUtil
 import io.realm.Realm
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -447,9 +449,9 @@ class CollabcardDetailViewModel @Inject constructor(
     }
 
     fun isAdminMember(): Boolean = MemberState.isAdmin(memberState)
-    fun isDmChatroom(): Boolean = chatroom?.type() == 10
-    fun isIntroductionChatroom(): Boolean = chatroom?.type() == 9
-    fun isAnnouncementChatroom(): Boolean = chatroom?.type() == 7
+    fun isDmChatroom(): Boolean = chatroom?.chatroomWithUser() != null
+    fun isIntroductionChatroom(): Boolean = CollabcardType.isIntroductionRoom(chatroom?.type())
+    fun isAnnouncementChatroom(): Boolean = CollabcardType.isAnnouncementRoom(chatroom?.type())
     fun isNotAdminInAnnouncementRoom(): Boolean = isAnnouncementChatroom() && !isAdminMember()
     fun isSelfProfile(): Boolean = otherDmMember?.id == loginPreferences.getMemberId()
     fun canSetChatroomTopic(): Boolean = isAdminMember() || chatroom?.memberViewData()?.id == loginPreferences.getMemberId()
@@ -562,7 +564,7 @@ class CollabcardDetailViewModel @Inject constructor(
     }
 
     fun createRetryConversationMediaWorker(context: Context, conversationId: String, attachmentCount: Int) {
-        val uris = getConversationFromDb(conversationId)?.attachments()?.map { Uri.parse(it.url()) } ?: return
+        val uris = getConversationFromDb(conversationId)?.attachments()?.map { it.uri() } ?: return
         createConversationMediaWorker(context, conversationId, uris.take(attachmentCount))
     }
 
@@ -622,6 +624,7 @@ class CollabcardDetailViewModel @Inject constructor(
     }
 
     fun addConversationReaction(conversationId: String, reaction: MessageReactionViewData) {
+        messageReactionsPreferences.hasUserReactedOnce = true
         chatroomRepository.updateReaction(reaction.reaction(), conversationId, loginPreferences.getMemberId())
         viewModelScope.launch {
             val request = AddReactionRequest.Builder().conversationId(conversationId).reaction(reaction.reaction()).build()
@@ -662,7 +665,7 @@ class CollabcardDetailViewModel @Inject constructor(
     }
 
     fun fetchUriDetails(context: Context, uris: List<Uri>, callback: (List<MediaViewData>) -> Unit) {
-        viewModelScope.launch { callback(mediaRepository.getMediaFromUris(context, uris)) }
+        mediaRepository.getLocalUrisDetails(context, uris, callback)
     }
 
     fun linkPreview(text: String) {
@@ -706,9 +709,9 @@ class CollabcardDetailViewModel @Inject constructor(
 
     internal fun taggingResponseFetched(page: Int, data: GetTaggingListData?) {
         if (page == 1) taggingPages.clear()
-        val members = (data?.groupTags.orEmpty().mapNotNull { ViewDataConverter.convertGroupTag(it) } +
-            (data?.chatroomParticipants.orEmpty() + data?.communityMembers.orEmpty())
-                .mapNotNull { ViewDataConverter.convertUserTag(it) })
+        val members = MemberTaggingUtil.getTaggingData(
+            data?.groupTags.orEmpty(), data?.chatroomParticipants.orEmpty(), data?.communityMembers.orEmpty()
+        )
         taggingPages.add(TaggingData(page, members))
         taggingData.postValue(Pair(taggingPages.toMutableList(), page.toString()))
     }
