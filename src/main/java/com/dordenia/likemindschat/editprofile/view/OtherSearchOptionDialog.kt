@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
 import com.dordenia.likemindschat.R
 import com.dordenia.likemindschat.SDKApplication
 import com.dordenia.likemindschat.base.BaseBottomSheetFragment
@@ -18,7 +19,8 @@ import java.util.Locale
  * Bottom sheet where the user types a custom option value. The trimmed text goes to the parent
  * fragment through OtherSearchOptionListener.
  */
-class OtherSearchOptionDialog : BaseBottomSheetFragment() {
+class OtherSearchOptionDialog :
+    BaseBottomSheetFragment<DialogOtherSearchOptionBinding, ViewModel>() {
 
     companion object {
         private const val TAG = "OtherSearchOptionDialog"

@@ -3,6 +3,7 @@ package com.dordenia.likemindschat.member.view
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import androidx.lifecycle.ViewModel
 import androidx.fragment.app.FragmentManager
 import com.dordenia.likemindschat.R
 import com.dordenia.likemindschat.base.BaseDialogFragment
@@ -13,7 +14,8 @@ import com.dordenia.likemindschat.utils.emptyExtrasException
  * Confirmation dialog for removing a member. It only reports the confirm tap and removes no one
  * itself.
  */
-class RemoveFromCommunityDialogFragment : BaseDialogFragment() {
+class RemoveFromCommunityDialogFragment :
+    BaseDialogFragment<DialogFragmentRemoveFromCommunityBinding, ViewModel>() {
 
     private lateinit var memberName: String
 

@@ -1,5 +1,6 @@
 package com.dordenia.likemindschat.chatroom.detail.view
 
+import androidx.lifecycle.ViewModel
 import com.dordenia.likemindschat.base.BaseDialogFragment
 import com.dordenia.likemindschat.databinding.DialogLeaveSecretChatroomBinding
 
@@ -9,7 +10,7 @@ import com.dordenia.likemindschat.databinding.DialogLeaveSecretChatroomBinding
  */
 class LeaveSecretChatroomDialog(
     private val listener: LeaveSecretChatroomDialogListener
-) : BaseDialogFragment() {
+) : BaseDialogFragment<DialogLeaveSecretChatroomBinding, ViewModel>() {
     companion object {
         const val TAG = "LeaveSecretChatroomDialog"
     }
@@ -36,7 +37,7 @@ class LeaveSecretChatroomDialog(
     override fun drawPrimaryColor(color: Int) {
         super.drawPrimaryColor(color)
         // The confirm button follows the theme's primary color.
-        getBinding().btnPositive.setTextColor(color)
+        binding.btnPositive.setTextColor(color)
     }
 
     override fun drawAdvancedColor(
@@ -45,18 +46,18 @@ class LeaveSecretChatroomDialog(
         textLinksColor: Int
     ) {
         super.drawAdvancedColor(headerColor, buttonsIconsColor, textLinksColor)
-        getBinding().btnPositive.setTextColor(buttonsIconsColor)
+        binding.btnPositive.setTextColor(buttonsIconsColor)
     }
 
     override fun setUpViews() {
         super.setUpViews()
         // The listener is notified before dismissal. The negative button dismisses silently.
-        getBinding().btnPositive.setOnClickListener {
+        binding.btnPositive.setOnClickListener {
             listener.positiveButtonClick()
             dismiss()
         }
 
-        getBinding().btnNegative.setOnClickListener {
+        binding.btnNegative.setOnClickListener {
             dismiss()
         }
     }

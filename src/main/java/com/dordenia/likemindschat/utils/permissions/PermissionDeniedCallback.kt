@@ -1,0 +1,7 @@
+package com.dordenia.likemindschat.utils.permissions
+
+interface PermissionDeniedCallback {
+    fun onDeny()
+
+    fun onCancel()
+}
