@@ -7,6 +7,7 @@ import com.collabmates.sdk.chatroom.model.EditChatroomRequest
 import com.collabmates.sdk.chatroom.model.FetchParticipantsResponse
 import com.collabmates.sdk.chatroom.model.FollowChatroomRequest
 import com.collabmates.sdk.chatroom.model.GetChatroomResponse
+import com.collabmates.sdk.chatroom.model.GetExploreFeedResponse
 import com.collabmates.sdk.chatroom.model.GetTaggingListData
 import com.collabmates.sdk.chatroom.model.GetTaggingListResponse
 import com.collabmates.sdk.chatroom.model.LeaveSecretChatroomRequest
@@ -114,5 +115,19 @@ class ChatroomApi {
         FetchParticipantsResponse(FetchParticipantsResponse.Data(list.page(query).map {
             ParticipantData(it.member.id, it.member.imageUrl, it.member.isGuest, it.member.name, it.uniqueId, it.member.customTitle)
         }, list.size))
+    }
+
+    /** The community's chatrooms this member can see, sorted by order_type, optionally only the pinned ones. */
+    fun getExploreFeed(query: HashMap<String, Any>): NetworkResponse<APIResponse<GetExploreFeedResponse>> = data { sm ->
+        val all = ChatServer.chatrooms(sm)
+        val list = all.filter { query["pinned"] != true || it.isPinned() == true }.let { rooms ->
+            when (query["order_type"]) {
+                1 -> rooms.sortedByDescending { it.updatedAt() ?: 0L }
+                2 -> rooms.sortedByDescending { it.participantsCount()?.toIntOrNull() ?: 0 }
+                3 -> rooms.sortedByDescending { it.totalResponseCount()?.toIntOrNull() ?: 0 }
+                else -> rooms.sortedByDescending { it.id().toIntOrNull() ?: 0 }
+            }
+        }
+        GetExploreFeedResponse(list.page(query), all.count { it.isPinned() == true })
     }
 }

@@ -93,3 +93,5 @@ data class ParticipantData(
 class FetchParticipantsResponse(val data: Data?) : BaseResponse(true, null) {
     data class Data(var participants: List<ParticipantData>? = null, var totalParticipantsCount: Int? = null)
 }
+
+data class GetExploreFeedResponse(var chatrooms: List<com.collabmates.sdk.collabcard.model.Collabcard>? = null, var pinnedChatroomCount: Int? = null)

@@ -8,6 +8,7 @@ import com.collabmates.sdk.MemberData
 import com.collabmates.sdk.chatroom.ChatroomApi
 import com.collabmates.sdk.chatroom.model.EditChatroomRequest
 import com.collabmates.sdk.chatroom.model.FetchParticipantsResponse
+import com.collabmates.sdk.chatroom.model.GetExploreFeedResponse
 import com.collabmates.sdk.chatroom.model.FollowChatroomRequest
 import com.collabmates.sdk.chatroom.model.GetChatroomResponse
 import com.collabmates.sdk.chatroom.model.GetTaggingListResponse
@@ -771,5 +772,9 @@ class ChatroomRepository @Inject constructor(collabmatesSdk: CollabmatesSdk) {
 
     suspend fun decodeUrl(url: String): NetworkResponse<APIResponse<DecodeUrlResponse>> {
         return conversationApi.decodeUrl(url)
+    }
+
+    suspend fun getExploreFeed(queries: HashMap<String, Any>): NetworkResponse<APIResponse<GetExploreFeedResponse>> {
+        return chatroomApi.getExploreFeed(queries)
     }
 }

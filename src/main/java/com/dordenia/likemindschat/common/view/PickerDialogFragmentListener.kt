@@ -1,0 +1,5 @@
+package com.dordenia.likemindschat.common.view
+
+interface PickerDialogFragmentListener {
+    fun onValueSet(value: Int)
+}
