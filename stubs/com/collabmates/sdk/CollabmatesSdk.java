@@ -4,14 +4,17 @@ package com.collabmates.sdk;
 
 import android.app.Application;
 import com.collabmates.sdk.chatroom.ChatroomApi;
+import com.collabmates.sdk.community.CommunityApi;
 import com.collabmates.sdk.conversation.ConversationApi;
 import com.collabmates.sdk.db.chatroom.ChatroomDbImpl;
 import com.collabmates.sdk.db.member.MemberDbImpl;
+import com.collabmates.sdk.homefeed.HomeFeedApi;
 import com.collabmates.sdk.moderation.ModerationApi;
 import com.collabmates.sdk.profile.ProfileApi;
 import com.collabmates.sdk.sdk.RefreshTokenApi;
 import com.collabmates.sdk.sdk.SDKApiImpl;
 import com.collabmates.sdk.search.SearchApi;
+import com.collabmates.sdk.user.UserApi;
 import com.google.gson.Gson;
 
 public final class CollabmatesSdk {
@@ -27,6 +30,9 @@ public final class CollabmatesSdk {
     private final SearchApi searchApi = new SearchApi();
     private final SDKApiImpl sdkApi = new SDKApiImpl();
     private final RefreshTokenApi refreshTokenApi = new RefreshTokenApi();
+    private final HomeFeedApi homeFeedApi = new HomeFeedApi();
+    private final UserApi userApi = new UserApi();
+    private final CommunityApi communityApi = new CommunityApi();
     private final ChatroomDbImpl chatroomDb = new ChatroomDbImpl();
     private final MemberDbImpl memberDb = new MemberDbImpl();
     private boolean fetchCommunitySettingsFetched;
@@ -49,6 +55,9 @@ public final class CollabmatesSdk {
     public SearchApi getSearchApi() { return searchApi; }
     public SDKApiImpl getSDKApi() { return sdkApi; }
     public RefreshTokenApi getRefreshTokenApi() { return refreshTokenApi; }
+    public HomeFeedApi getHomeFeedApi() { return homeFeedApi; }
+    public UserApi getUserApi() { return userApi; }
+    public CommunityApi getCommunityApi() { return communityApi; }
     public ChatroomDbImpl getChatroomDb() { return chatroomDb; }
     public MemberDbImpl getMemberDb() { return memberDb; }
     public boolean isFetchCommunitySettingsFetched() { return fetchCommunitySettingsFetched; }

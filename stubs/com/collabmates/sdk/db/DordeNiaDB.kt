@@ -28,4 +28,10 @@ object DordeNiaDB {
                 buttonsIconsColor = branding.advanced?.buttonsIconsColor; textLinksColor = branding.advanced?.textLinksColor
             }
         }, { cb(true) }, { cb(false) })
+
+    /** The community's saved branding colours, or null when none were saved. */
+    @JvmStatic
+    fun getCommunityBranding(communityId: String): BrandColorRO? = Realm.getDefaultInstance().use { r ->
+        r.where(CommunityRO::class.java).equalTo("id", communityId.toIntOrNull() ?: return null).findFirst()?.brandColor
+    }
 }

@@ -25,8 +25,9 @@ class ProfileApi {
             t.answers[q.id]?.let { QuestionAnswer(q, QuestionAnswer.Answer(it)) }
         }
         val menu = listOfNotNull(
-            if (ChatServer.isAdmin(sm) && t !== sm) MemberAction("Remove from community", "route://remove_member?id=$userId") else null,
-            if (ChatServer.isAdmin(sm) && t !== sm) MemberAction("Member rights", "route://member_rights?id=$userId") else null,
+            if (ChatServer.isAdmin(sm) && t !== sm) MemberAction("Remove from community", "route://remove_from_community?member_id=$userId") else null,
+            if (ChatServer.isAdmin(sm) && t !== sm) MemberAction("Member rights", "route://member_rights?member_id=$userId") else null,
+            if (t !== sm) MemberAction("Report member", "route://report_member?member_id=$userId") else null,
             if (t === sm) MemberAction("Edit profile", "route://edit_profile") else null,
         )
         FetchMemberProfileResponse(FetchMemberProfileData(t.member, answers, menu))

@@ -32,6 +32,14 @@ class MediaUploadWorker(context: Context, params: WorkerParameters) : Worker(con
         private const val PROGRESS_DONE = "progress_done"
         private const val PROGRESS_TOTAL = "progress_total"
 
+        /** Copies a file into the store under [path] (a profile photo, a join-form file); its file:// URL. */
+        @JvmStatic
+        fun store(context: Context, file: File, path: String): String {
+            val target = File(File(context.filesDir, "uploads"), path).apply { parentFile?.mkdirs() }
+            file.copyTo(target, overwrite = true)
+            return Uri.fromFile(target).toString()
+        }
+
         @JvmStatic
         fun getProgress(workInfo: WorkInfo): Pair<Long, Long>? {
             val total = workInfo.progress.getLong(PROGRESS_TOTAL, -1)

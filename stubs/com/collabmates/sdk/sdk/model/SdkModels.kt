@@ -34,7 +34,10 @@ class OnBoardingScreenResponse(val data: Data?) : BaseResponse(true, null) {
 }
 
 @Parcelize
-data class Screen(val title: String? = null, val description: String? = null, val imageUrl: String? = null) : Parcelable
+data class Screen(
+    val heading: String? = null, val text: String? = null, val image: String? = null, val ctaText: String? = null,
+    val ctaColour: String = "",
+) : Parcelable
 
 data class User(
     var id: String? = null, var name: String? = null, var imageUrl: String? = null, var updatedAt: Long? = null,
