@@ -35,7 +35,7 @@ class OnBoardingScreenResponse(val data: Data?) : BaseResponse(true, null) {
 
 @Parcelize
 data class Screen(
-    val heading: String? = null, val text: String? = null, val image: String? = null, val ctaText: String? = null,
+    val heading: String? = null, val text: String? = null, val image: String? = null, val ctaText: String = "",
     val ctaColour: String = "",
 ) : Parcelable
 

@@ -26,7 +26,8 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment() {
 
     private var guestUser = false
 
-    abstract fun getViewModelClass(): Class<VM>
+    /** Null for a screen without a view model. */
+    abstract fun getViewModelClass(): Class<VM>?
 
     abstract fun getViewBinding(): B
 
@@ -60,7 +61,7 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment() {
         super.onCreate(savedInstanceState)
         receiveExtras()
         val owner = if (getUseSharedViewModel()) requireActivity() else this
-        viewModel = ViewModelProvider(owner, viewModelFactory)[getViewModelClass()]
+        getViewModelClass()?.let { viewModel = ViewModelProvider(owner, viewModelFactory)[it] }
     }
 
     override fun onCreateView(

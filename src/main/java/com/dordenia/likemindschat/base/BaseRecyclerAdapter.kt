@@ -68,14 +68,14 @@ abstract class BaseRecyclerAdapter<T : BaseViewType> :
         notifyItemRangeInserted(position, list.size)
     }
 
-    fun update(position: Int, item: T) {
-        items[position] = item
+    fun update(position: Int, item: T?) {
+        items[position] = item ?: return
         notifyItemChanged(position)
     }
 
-    fun replace(list: List<T>) {
+    fun replace(list: List<T>?) {
         items.clear()
-        items.addAll(list)
+        list?.let { items.addAll(it) }
         notifyDataSetChanged()
     }
 

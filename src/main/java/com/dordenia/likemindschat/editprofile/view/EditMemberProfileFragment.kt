@@ -227,28 +227,28 @@ class EditMemberProfileFragment :
         // member state are used so the form is pre-filled.
         if (isJoinTypeEditProfile()) {
             if (questionAnswerList.isNullOrEmpty()) {
-                questionAnswerList = viewModel.memberState
+                questionAnswerList = viewModel.getMemberState()
                     ?.memberViewData?.listOfQuestionAnswerViewData ?: emptyList()
             }
         }
 
         // finds the image regarding to user
         val imageUrl = memberViewData?.imageUrl?.ifEmpty { null }
-            ?: viewModel.memberState?.memberViewData?.imageUrl
+            ?: viewModel.getMemberState()?.memberViewData?.imageUrl
 
         // finds the name of user
         val name = memberViewData?.name?.ifEmpty { null }
-            ?: viewModel.memberState?.memberViewData?.name
+            ?: viewModel.getMemberState()?.memberViewData?.name
 
         // fetches the questions for profile
         viewModel.fetchCommunityQuestions(
             communityId = editMemberProfileExtras.communityId,
-            title = appBarTitle,
-            subTitle = appBarSubtitle,
-            listOfQA = questionAnswerList,
-            imageUrl = imageUrl,
-            name = name,
-            isEditOrUpdate = isJoinTypeEditProfile()
+            appBarTitle = appBarTitle,
+            appBarSubTitle = appBarSubtitle,
+            questionAnswerViewDataList = questionAnswerList,
+            memberImage = imageUrl,
+            aliasName = name,
+            isEditFlow = isJoinTypeEditProfile()
         )
     }
 
@@ -323,7 +323,7 @@ class EditMemberProfileFragment :
         val newAppBarData = ViewUtils.fetchAppBarViewData(
             appBarTitle,
             appBarSubtitle,
-            viewModel.yourMember,
+            viewModel.getYourMember(),
             editMemberProfileExtras.communityId,
             imageUrl
         )
@@ -712,7 +712,7 @@ class EditMemberProfileFragment :
                 questionViewDataList = questionViewDataList.values.toList(),
                 aj = editMemberProfileExtras.aj,
                 sharedBy = editMemberProfileExtras.sharedBy,
-                isEditOrUpdate = isEditOrUpdate,
+                isEditMemberProfile = isEditOrUpdate,
                 imageUrl = imageUrl
             )
 
@@ -1073,7 +1073,7 @@ class EditMemberProfileFragment :
                     lifecycle,
                     uri.toFile(),
                     filename = "files/community/${editMemberProfileExtras.communityId}/profile/${viewModel.getMemberId()}-${System.currentTimeMillis()}"
-                ) { uploadedUrl, _ ->
+                ) { _, uploadedUrl ->
                     ProgressHelper.hideProgress(binding.progressBar)
                     // A failed upload (null URL) leaves imageUrl and the app bar unchanged.
                     // imageUrl is what joinCommunity submits.

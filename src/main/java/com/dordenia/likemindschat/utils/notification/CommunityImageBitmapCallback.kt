@@ -37,7 +37,7 @@ internal class CommunityImageBitmapCallback(
             // notification once the bitmap arrives.
             ImageUtil.fetchImage(
                 context = context,
-                pathUrl = images[0].url(),
+                image = images[0].url(),
                 callback = ChatImageBitmapCallback(
                     handler,
                     context,

@@ -102,7 +102,7 @@ class CommunityQuestionDateTimeItemViewDataBinder(
             )
 
             CommunityQuestionViewDataBinderUtil.initItemCommunityQuestionCommunityQuestionAdapterListener(
-                binding = binding,
+                viewDataBinding = binding,
                 position = position,
                 communityQuestionAdapterListener = communityQuestionAdapterListener
             )
@@ -110,12 +110,12 @@ class CommunityQuestionDateTimeItemViewDataBinder(
             // checks if currently the view needs to be disabled
             CommunityQuestionViewDataBinderUtil.checkForDisable(
                 questionViewData = data,
-                onDisable = {
+                disableView = {
                     constraintLayout.alpha = 0.5f
                     transparentView.isClickable = false
                     transparentView.isEnabled = false
                 },
-                onEnable = {
+                enableView = {
                     constraintLayout.alpha = 1.0f
                     transparentView.isClickable = true
                     transparentView.isEnabled = true

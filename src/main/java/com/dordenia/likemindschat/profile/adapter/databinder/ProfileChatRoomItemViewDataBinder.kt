@@ -65,11 +65,11 @@ class ProfileChatRoomItemViewDataBinder :
         ViewUtils.setChatroomImage(
             data.chatroomImageUrl(),
             binding.ivChatRoom,
-            showImage = {
+            doOnSuccess = {
                 binding.ivChatRoom.show()
                 binding.layoutImageGroup.cardViewGroupImages.hide()
             },
-            showGroupImages = {
+            doOnFailure = {
                 binding.ivChatRoom.hide()
                 binding.layoutImageGroup.cardViewGroupImages.show()
                 MemberImageUtil.showGroupedImages(
