@@ -4,6 +4,8 @@
 package io.realm
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import java.io.Closeable
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
@@ -24,16 +26,10 @@ class Realm private constructor() : Closeable {
     fun executeTransactionAsync(
         transaction: Transaction, onSuccess: Transaction.OnSuccess? = null, onError: Transaction.OnError? = null,
     ) {
+        // Like Realm, the callbacks run on the main thread once the write is done.
         asyncWriter.execute {
-            val realm = getDefaultInstance()
-            try {
-                realm.executeTransaction(transaction)
-                onSuccess?.onSuccess()
-            } catch (e: Throwable) {
-                onError?.onError(e)
-            } finally {
-                realm.close()
-            }
+            val result = runCatching { getDefaultInstance().use { it.executeTransaction(transaction) } }
+            main.post { result.fold({ onSuccess?.onSuccess() }, { onError?.onError(it) }) }
         }
     }
 
@@ -58,6 +54,7 @@ class Realm private constructor() : Closeable {
 
     companion object {
         private val asyncWriter = Executors.newSingleThreadExecutor()
+        private val main = Handler(Looper.getMainLooper())
 
         @JvmStatic
         fun init(context: Context) {}

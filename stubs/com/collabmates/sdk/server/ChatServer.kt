@@ -47,7 +47,7 @@ object ChatServer {
 
     val gson = Gson()
     private val lock = Any()
-    private val seed: Seed by lazy { load() }
+    private var seed: Seed = load()
     private val accessTokens = HashMap<String, String>()
     private val refreshTokens = HashMap<String, String>()
     val reports = ArrayList<Report>()
@@ -58,6 +58,9 @@ object ChatServer {
             ?: File(System.getProperty("user.dir"), "stubs/com/collabmates/sdk/server/seed.json").readText()
         return gson.fromJson(text, Seed::class.java)
     }
+
+    /** Back to the seed: the store, tokens, reports and votes as at start. */
+    fun reset() = call { seed = load(); accessTokens.clear(); refreshTokens.clear(); reports.clear(); votes.clear(); devices.clear() }
 
     fun <T> call(block: () -> T): T = synchronized(lock) { block() }
 
@@ -132,6 +135,11 @@ object ChatServer {
     }
 
     fun conversations(chatroomId: String) = seed.conversations.filter { it.chatroomId()?.toString() == chatroomId }
+
+    /** The chatroom's conversations as this member sees them: polls with the member's own choices marked. */
+    fun conversations(sm: ServerMember, chatroomId: String) = conversations(chatroomId).map { a ->
+        votes[a.id()]?.let { v -> copy(a, CollabcardAnswer::class.java).also { it.polls = pollView(sm, a.polls(), v) } } ?: a
+    }
 
     /** The chatroom as this member sees it: follow, mute, unread and latest members computed from the store. */
     fun view(sm: ServerMember, c: Collabcard): Collabcard = copy(c, Collabcard::class.java).apply {

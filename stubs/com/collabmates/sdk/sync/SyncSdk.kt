@@ -32,7 +32,7 @@ object SyncSdk {
             val response = respond { sm ->
                 val community = ChatServer.community(sm)
                 val rooms = ChatServer.chatrooms(sm)
-                Triple(community, rooms, if (withConversations) rooms.associate { it.id() to ChatServer.conversations(it.id()) } else emptyMap())
+                Triple(community, rooms, if (withConversations) rooms.associate { it.id() to ChatServer.conversations(sm, it.id()) } else emptyMap())
             }
             if (response !is NetworkResponse.Success) return Result.failure()
             val (community, rooms, conversations) = response.body
@@ -55,7 +55,7 @@ object SyncSdk {
     class ChatroomSyncWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
         override fun doWork(): Result {
             val id = inputData.getInt(CHATROOM_ID, -1).toString()
-            val response = respond { sm -> ChatServer.room(sm, id) to ChatServer.conversations(id) }
+            val response = respond { sm -> ChatServer.room(sm, id) to ChatServer.conversations(sm, id) }
             if (response !is NetworkResponse.Success) return Result.failure()
             val (chatroom, conversations) = response.body
             val db = CollabmatesSdk.getInstance().chatroomDb

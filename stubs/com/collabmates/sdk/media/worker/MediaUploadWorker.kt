@@ -1,6 +1,6 @@
 // Stand-in for the maker's data SDK (com.collabmates.sdk): written from the project's calls; uploads a message's
-// files into the server stand-in's file store on this machine (a folder under the app's files dir), reporting
-// progress, and gives back each file's file:// URL.
+// files into the server stand-in's file store on this machine (server.FileStore), reporting progress, and gives
+// back each file's file:// URL.
 package com.collabmates.sdk.media.worker
 
 import android.content.Context
@@ -9,19 +9,19 @@ import androidx.work.WorkInfo
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import androidx.work.Data
-import java.io.File
+import com.collabmates.sdk.server.FileStore
 
 class MediaUploadWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
     override fun doWork(): Result {
         val uris = inputData.getStringArray(KEY_URIS).orEmpty()
-        val store = File(applicationContext.filesDir, "uploads").apply { mkdirs() }
+        val folder = inputData.getString(KEY_FOLDER)
         val urls = uris.mapIndexed { i, s ->
             setProgressAsync(Data.Builder().putLong(PROGRESS_DONE, i.toLong()).putLong(PROGRESS_TOTAL, uris.size.toLong()).build())
-            val uri = Uri.parse(s)
-            val input = applicationContext.contentResolver.openInputStream(uri) ?: return Result.failure()
-            val target = File(store, "${System.currentTimeMillis()}-$i-${uri.lastPathSegment?.substringAfterLast('/') ?: "file"}")
-            input.use { inp -> target.outputStream().use { inp.copyTo(it) } }
-            Uri.fromFile(target).toString()
+            try {
+                FileStore.put(applicationContext, Uri.parse(s), folder).toString()
+            } catch (e: Exception) {
+                return Result.failure()
+            }
         }
         return Result.success(Data.Builder().putStringArray(KEY_URLS, urls.toTypedArray()).build())
     }
@@ -29,6 +29,7 @@ class MediaUploadWorker(context: Context, params: WorkerParameters) : Worker(con
     companion object {
         const val KEY_URIS = "uris"
         const val KEY_URLS = "urls"
+        const val KEY_FOLDER = "folder"
         private const val PROGRESS_DONE = "progress_done"
         private const val PROGRESS_TOTAL = "progress_total"
 
