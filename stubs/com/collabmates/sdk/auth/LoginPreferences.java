@@ -15,6 +15,7 @@ public class LoginPreferences extends BasePreferences {
         super(application, "login_pref");
         this.gson = gson;
         if (MemberData.memberId == null) MemberData.memberId = getPrefs().getString("member_id", null);
+        if (MemberData.member == null) MemberData.member = getMember();
     }
 
     public String getMemberId() { return getPrefs().getString("member_id", ""); }
