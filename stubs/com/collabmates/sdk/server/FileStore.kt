@@ -8,10 +8,13 @@ import android.net.Uri
 import java.io.File
 
 object FileStore {
+    @JvmStatic
+    fun root(context: Context) = File(context.filesDir, "chat-server-files")
+
     /** Copies the content at [uri] under [folder] (the AWS folder path the app names) and returns its file:// URL. */
     @JvmStatic
     fun put(context: Context, uri: Uri, folder: String?): Uri {
-        val dir = File(context.filesDir, "chat-server-files/" + folder.orEmpty().trim('/')).apply { mkdirs() }
+        val dir = File(root(context), folder.orEmpty().trim('/')).apply { mkdirs() }
         val name = uri.lastPathSegment?.substringAfterLast('/')?.takeIf { it.isNotBlank() } ?: "file"
         val target = File(dir, "${System.currentTimeMillis()}-$name")
         val input = context.contentResolver.openInputStream(uri) ?: throw ApiError("Cannot read $uri")

@@ -10,6 +10,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import androidx.work.Data
 import com.collabmates.sdk.server.FileStore
+import java.io.File
 
 class MediaUploadWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
     override fun doWork(): Result {
@@ -36,7 +37,7 @@ class MediaUploadWorker(context: Context, params: WorkerParameters) : Worker(con
         /** Copies a file into the store under [path] (a profile photo, a join-form file); its file:// URL. */
         @JvmStatic
         fun store(context: Context, file: File, path: String): String {
-            val target = File(File(context.filesDir, "uploads"), path).apply { parentFile?.mkdirs() }
+            val target = File(FileStore.root(context), path).apply { parentFile?.mkdirs() }
             file.copyTo(target, overwrite = true)
             return Uri.fromFile(target).toString()
         }
