@@ -24,10 +24,16 @@ public abstract class ItemChatRoomDetailBinding extends ViewDataBinding {
   public final ImageView ivChatRoom;
 
   @NonNull
+  public final ImageView ivChatType;
+
+  @NonNull
   public final LayoutGroupedImagesBinding layoutImageGroup;
 
   @NonNull
   public final DordeNiaTextView textSubTitle;
+
+  @NonNull
+  public final DordeNiaTextView tvTitle;
 
   @Bindable
   protected CollabcardViewData mCollabcard;
@@ -36,12 +42,14 @@ public abstract class ItemChatRoomDetailBinding extends ViewDataBinding {
   protected Drawable mChatTypeDrawable;
 
   protected ItemChatRoomDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivChatRoom, LayoutGroupedImagesBinding layoutImageGroup,
-      DordeNiaTextView textSubTitle) {
+      ImageView ivChatRoom, ImageView ivChatType, LayoutGroupedImagesBinding layoutImageGroup,
+      DordeNiaTextView textSubTitle, DordeNiaTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivChatRoom = ivChatRoom;
+    this.ivChatType = ivChatType;
     this.layoutImageGroup = layoutImageGroup;
     this.textSubTitle = textSubTitle;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setCollabcard(@Nullable CollabcardViewData collabcard);

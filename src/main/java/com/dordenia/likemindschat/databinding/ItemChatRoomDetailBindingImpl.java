@@ -21,26 +21,30 @@ public class ItemChatRoomDetailBindingImpl extends ItemChatRoomDetailBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     sIncludes.setIncludes(0, 
         new String[] {"layout_grouped_images"},
         new int[] {1},
         new int[] {R.layout.layout_grouped_images});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.iv_chat_room, 2);
-    sViewsWithIds.put(R.id.text_sub_title, 3);
+    sViewsWithIds.put(R.id.tv_title, 3);
+    sViewsWithIds.put(R.id.iv_chat_type, 4);
+    sViewsWithIds.put(R.id.text_sub_title, 5);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemChatRoomDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemChatRoomDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
       , (android.widget.ImageView) bindings[2]
+      , (android.widget.ImageView) bindings[4]
       , (com.dordenia.likemindschat.databinding.LayoutGroupedImagesBinding) bindings[1]
+      , (com.dordenia.likemindschat.base.customview.DordeNiaTextView) bindings[5]
       , (com.dordenia.likemindschat.base.customview.DordeNiaTextView) bindings[3]
       );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -53,7 +57,7 @@ public class ItemChatRoomDetailBindingImpl extends ItemChatRoomDetailBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x2L;
+        mDirtyFlags = 0x8L;
     }
     layoutImageGroup.invalidateAll();
     requestRebind();
@@ -90,11 +94,21 @@ public class ItemChatRoomDetailBindingImpl extends ItemChatRoomDetailBinding {
   @Override
   public void setCollabcard(@Nullable CollabcardViewData Collabcard) {
     this.mCollabcard = Collabcard;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.collabcard);
+    super.requestRebind();
   }
 
   @Override
   public void setChatTypeDrawable(@Nullable Drawable ChatTypeDrawable) {
     this.mChatTypeDrawable = ChatTypeDrawable;
+    synchronized(this) {
+        mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(BR.chatTypeDrawable);
+    super.requestRebind();
   }
 
   @Override
@@ -128,12 +142,29 @@ public class ItemChatRoomDetailBindingImpl extends ItemChatRoomDetailBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.dordenia.likemindschat.chatroom.common.model.CollabcardViewData collabcard = mCollabcard;
+    android.graphics.drawable.Drawable chatTypeDrawable = mChatTypeDrawable;
+    java.lang.String collabcardHeader = null;
+    if ((dirtyFlags & 0xaL) != 0) {
+      if (collabcard != null) {
+        // read collabcard.header()
+        collabcardHeader = collabcard.header();
+      }
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, collabcardHeader);
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivChatType, chatTypeDrawable);
+    }
     executeBindingsOn(layoutImageGroup);
   }
   // Mark-all-dirty start value: the constructor's invalidateAll sets the real flag.
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): layoutImageGroup
-      flag 1 (0x2L): null
+      flag 1 (0x2L): collabcard
+      flag 2 (0x4L): chatTypeDrawable
+      flag 3 (0x8L): null
   flag mapping end*/
 }

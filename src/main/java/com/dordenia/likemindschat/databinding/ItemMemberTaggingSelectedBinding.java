@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dordenia.likemindschat.R;
+import com.dordenia.likemindschat.base.customview.DordeNiaTextView;
 import com.dordenia.likemindschat.member.model.MemberViewData;
 
 /**
@@ -21,13 +22,17 @@ public abstract class ItemMemberTaggingSelectedBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivCross;
 
+  @NonNull
+  public final DordeNiaTextView tvMemberName;
+
   @Bindable
   protected MemberViewData mMemberViewData;
 
   protected ItemMemberTaggingSelectedBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivCross) {
+      int _localFieldCount, ImageView ivCross, DordeNiaTextView tvMemberName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCross = ivCross;
+    this.tvMemberName = tvMemberName;
   }
 
   public abstract void setMemberViewData(@Nullable MemberViewData memberViewData);

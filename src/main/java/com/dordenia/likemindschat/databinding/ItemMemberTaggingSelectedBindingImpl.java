@@ -21,18 +21,20 @@ public class ItemMemberTaggingSelectedBindingImpl extends ItemMemberTaggingSelec
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_cross, 1);
+    sViewsWithIds.put(R.id.tv_member_name, 1);
+    sViewsWithIds.put(R.id.iv_cross, 2);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemMemberTaggingSelectedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemMemberTaggingSelectedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-      , (android.widget.ImageView) bindings[1]
+      , (android.widget.ImageView) bindings[2]
+      , (com.dordenia.likemindschat.base.customview.DordeNiaTextView) bindings[1]
       );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -43,7 +45,7 @@ public class ItemMemberTaggingSelectedBindingImpl extends ItemMemberTaggingSelec
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -73,6 +75,11 @@ public class ItemMemberTaggingSelectedBindingImpl extends ItemMemberTaggingSelec
   @Override
   public void setMemberViewData(@Nullable MemberViewData MemberViewData) {
     this.mMemberViewData = MemberViewData;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.memberViewData);
+    super.requestRebind();
   }
 
   @Override
@@ -87,10 +94,22 @@ public class ItemMemberTaggingSelectedBindingImpl extends ItemMemberTaggingSelec
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.dordenia.likemindschat.member.model.MemberViewData memberViewData = mMemberViewData;
+    java.lang.String memberViewDataGetName = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (memberViewData != null) {
+        // read memberViewData.getName()
+        memberViewDataGetName = memberViewData.getName();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMemberName, memberViewDataGetName);
+    }
   }
   // Mark-all-dirty start value: the constructor's invalidateAll sets the real flag.
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): memberViewData
+      flag 1 (0x2L): null
   flag mapping end*/
 }

@@ -45,7 +45,7 @@ public class LayoutActionPreviewBindingImpl extends LayoutActionPreviewBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -75,6 +75,11 @@ public class LayoutActionPreviewBindingImpl extends LayoutActionPreviewBinding {
   @Override
   public void setPreviewViewData(@Nullable CollabcardPreviewViewData PreviewViewData) {
     this.mPreviewViewData = PreviewViewData;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.previewViewData);
+    super.requestRebind();
   }
 
   @Override
@@ -89,10 +94,22 @@ public class LayoutActionPreviewBindingImpl extends LayoutActionPreviewBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.dordenia.likemindschat.chatroom.common.model.CollabcardPreviewViewData previewViewData = mPreviewViewData;
+    java.lang.String previewViewDataAction = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (previewViewData != null) {
+        // read previewViewData.action()
+        previewViewDataAction = previewViewData.action();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewAction, previewViewDataAction);
+    }
   }
   // Mark-all-dirty start value: the constructor's invalidateAll sets the real flag.
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): previewViewData
+      flag 1 (0x2L): null
   flag mapping end*/
 }
