@@ -11,6 +11,7 @@ import com.collabmates.sdk.community.model.Community
 import com.collabmates.sdk.community.model.MemberState
 import com.collabmates.sdk.community.model.Question
 import com.collabmates.sdk.community.model.QuestionAnswer
+import com.collabmates.sdk.homefeed.model.ConfigResponse
 import com.collabmates.sdk.member.model.Member
 import com.collabmates.sdk.moderation.model.ManagementRightPermissionData
 import com.collabmates.sdk.moderation.model.ReportTag
@@ -18,7 +19,6 @@ import com.collabmates.sdk.sdk.model.Screen
 import com.google.gson.Gson
 import java.io.File
 import java.util.UUID
-import java.util.concurrent.CopyOnWriteArrayList
 
 class ApiError(message: String) : Exception(message)
 
@@ -34,6 +34,7 @@ object ChatServer {
         var reportTags: List<ReportTag> = emptyList()
         var rights: List<ManagementRightPermissionData> = emptyList()
         var screens: List<Screen> = emptyList()
+        var config: ConfigResponse = ConfigResponse()
     }
 
     class ServerMember(
@@ -51,10 +52,6 @@ object ChatServer {
     private val refreshTokens = HashMap<String, String>()
     val reports = ArrayList<Report>()
     val devices = HashMap<String, String>()
-    /** Told the chatroom id and conversation id whenever a conversation is posted or changes. */
-    val conversationListeners = CopyOnWriteArrayList<(String, String) -> Unit>()
-    /** Told the community id whenever its chatrooms change. */
-    val communityListeners = CopyOnWriteArrayList<(String) -> Unit>()
 
     private fun load(): Seed {
         val text = ChatServer::class.java.getResourceAsStream("seed.json")?.bufferedReader()?.readText()
@@ -110,6 +107,7 @@ object ChatServer {
     fun questions() = seed.questions
     fun reportTags() = seed.reportTags
     fun rightsTemplate() = seed.rights
+    fun config(sm: ServerMember) = seed.config.copy(access = if (isAdmin(sm)) 1 else 0, userDetails = ConfigResponse.UserDetails(sm.member))
 
     fun community(sm: ServerMember): Community = copy(seed.community, Community::class.java).apply {
         memberState = sm.member.state; isAdmin = isAdmin(sm); isMember = true
@@ -156,7 +154,7 @@ object ChatServer {
         val c = rawRoom(id)
         if (!canSee(sm, c)) throw ApiError("You do not have access to this chatroom")
         c.block(); c.updatedAt = System.currentTimeMillis()
-        communityListeners.forEach { it(seed.community.id) }
+        LiveTriggers.community(seed.community.id)
     }
 
     // ---- conversations
@@ -183,8 +181,8 @@ object ChatServer {
     fun dateOf(millis: Long): String = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(java.util.Date(millis))
 
     fun changed(a: CollabcardAnswer) {
-        a.chatroomId()?.let { id -> conversationListeners.forEach { it(id.toString(), a.id()) } }
-        communityListeners.forEach { it(seed.community.id) }
+        a.chatroomId()?.let { LiveTriggers.conversation(it.toString(), a.id()) }
+        LiveTriggers.community(seed.community.id)
     }
 
     fun canModify(sm: ServerMember, a: CollabcardAnswer) = a.memberId() == sm.member.id || isAdmin(sm)

@@ -8,6 +8,7 @@ import com.collabmates.sdk.MemberData
 import com.collabmates.sdk.chatroom.ChatroomApi
 import com.collabmates.sdk.chatroom.model.EditChatroomRequest
 import com.collabmates.sdk.chatroom.model.FetchParticipantsResponse
+import com.collabmates.sdk.chatroom.model.GetExploreFeedResponse
 import com.collabmates.sdk.chatroom.model.FollowChatroomRequest
 import com.collabmates.sdk.chatroom.model.GetChatroomResponse
 import com.collabmates.sdk.chatroom.model.GetTaggingListResponse
@@ -57,6 +58,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
+import com.collabmates.sdk.db.model.CommunityRO
 import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmResults
@@ -733,6 +735,18 @@ class ChatroomRepository @Inject constructor(collabmatesSdk: CollabmatesSdk) {
         chatroomDb.saveTopicId(chatroomId, topicId)
     }
 
+    /**
+     * The community of the given id, or the member's community when no id is given, from the
+     * local database.
+     */
+    fun getCommunityMeta(communityId: Int? = null): CommunityViewData? {
+        return Realm.getDefaultInstance().use { realm ->
+            val community = if (communityId != null) chatroomDb.getCommunity(realm, communityId)
+            else realm.where(CommunityRO::class.java).findFirst()
+            ViewDataConverter.convertCommunity(community)
+        }
+    }
+
     fun isCMorOwnerOfCommunity(communityId: Int): Boolean {
         return chatroomDb.isCMorOwnerOfCommunity(communityId)
     }
@@ -771,5 +785,9 @@ class ChatroomRepository @Inject constructor(collabmatesSdk: CollabmatesSdk) {
 
     suspend fun decodeUrl(url: String): NetworkResponse<APIResponse<DecodeUrlResponse>> {
         return conversationApi.decodeUrl(url)
+    }
+
+    suspend fun getExploreFeed(queries: HashMap<String, Any>): NetworkResponse<APIResponse<GetExploreFeedResponse>> {
+        return chatroomApi.getExploreFeed(queries)
     }
 }
