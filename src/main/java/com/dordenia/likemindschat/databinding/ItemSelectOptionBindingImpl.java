@@ -76,6 +76,7 @@ public class ItemSelectOptionBindingImpl extends ItemSelectOptionBinding  {
             return variableSet;
     }
 
+    @Override
     public void setViewData(@Nullable com.dordenia.likemindschat.editprofile.model.SelectOptionViewData ViewData) {
         this.mViewData = ViewData;
         synchronized(this) {
@@ -85,6 +86,7 @@ public class ItemSelectOptionBindingImpl extends ItemSelectOptionBinding  {
         super.requestRebind();
     }
 
+    @Override
     public void setIsMultipleSelectionEnabled(@Nullable java.lang.Boolean IsMultipleSelectionEnabled) {
         this.mIsMultipleSelectionEnabled = IsMultipleSelectionEnabled;
         synchronized(this) {
