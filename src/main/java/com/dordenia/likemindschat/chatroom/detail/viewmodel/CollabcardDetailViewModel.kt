@@ -216,7 +216,7 @@ class CollabcardDetailViewModel @Inject constructor(
     internal fun fetchIntermediateConversations(
         realm: Realm,
         chatroom: CollabcardViewData,
-        medianConversationId: String
+        medianConversationId: String?
     ): List<BaseViewType> {
         val id = chatroom.id().toInt()
         val median = chatroomRepository.getConversation(realm, medianConversationId)
@@ -348,8 +348,8 @@ class CollabcardDetailViewModel @Inject constructor(
         chatroomRepository.observeConversations(realm, chatroomId).subscribe { change ->
             val changeSet = change.changeset ?: return@subscribe
             val results = change.collection
-            val inserted = changeSet.insertions.map { results[it] }
-            val changed = changeSet.changes.map { results[it] }
+            val inserted = changeSet.getInsertions().map { results[it] }
+            val changed = changeSet.getChanges().map { results[it] }
             val newOnes = ViewDataConverter.convertConversations(inserted)
                 .sortedWith(SendNewConversationsToUIComparator())
             val updated = ViewDataConverter.convertConversations(changed)

@@ -3,6 +3,7 @@ package com.dordenia.likemindschat.chatroom.detail.viewmodel
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import com.dordenia.likemindschat.base.BaseViewType
 import com.dordenia.likemindschat.chatroom.common.util.CollabcardUtil
 import com.dordenia.likemindschat.chatroom.detail.model.ChatroomDetailData
 import com.dordenia.likemindschat.chatroom.detail.model.ChatroomDetailExtras

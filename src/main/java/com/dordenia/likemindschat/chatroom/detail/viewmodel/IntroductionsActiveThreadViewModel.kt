@@ -79,7 +79,7 @@ class IntroductionsActiveThreadViewModel @Inject constructor(
         return dataList
     }
 
-    private fun getDateView(date: String) = CollabcardDateViewData.Builder()
+    private fun getDateView(date: String?) = CollabcardDateViewData.Builder()
         .date(date)
         .build()
 
