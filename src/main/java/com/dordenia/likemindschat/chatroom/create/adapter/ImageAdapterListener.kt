@@ -1,0 +1,5 @@
+package com.dordenia.likemindschat.chatroom.create.adapter
+
+interface ImageAdapterListener {
+    fun onAddMediaClicked()
+}
