@@ -17,6 +17,7 @@ import com.collabmates.sdk.conversation.model.EditConversationRequest
 import com.collabmates.sdk.conversation.model.EditConversationResponse
 import com.collabmates.sdk.conversation.model.GetConversationMetaResponse
 import com.collabmates.sdk.conversation.model.GetPollUserResponse
+import com.collabmates.sdk.conversation.model.PostPollConversationRequest
 import com.collabmates.sdk.conversation.model.SubmitPollRequest
 import com.collabmates.sdk.server.ApiError
 import com.collabmates.sdk.server.ChatServer
@@ -31,6 +32,20 @@ class ConversationApi {
         val a = ChatServer.post(sm, request.chatroomId.orEmpty(), text, request.repliedConversationId, request.temporaryId) {
             attachmentCount(request.attachmentCount).attachments(request.attachments)
                 .collabcardLink(request.ogTags ?: request.shareLink?.let { decode(it) })
+        }
+        CreateConversationResponse(a.id(), a)
+    }
+
+    /** Posts a poll (state 10) with its options, each given an id; pollType 1 hides results until the poll ends. */
+    fun postPollConversation(request: PostPollConversationRequest): NetworkResponse<APIResponse<CreateConversationResponse>> = data { sm ->
+        val options = request.polls.orEmpty().filter { !it.text.isNullOrBlank() }
+        if (request.text.isNullOrBlank() || options.size < 2) throw ApiError("A poll needs a question and at least two options")
+        if ((request.expiryTime ?: 0) <= System.currentTimeMillis()) throw ApiError("The poll's expiry time has passed")
+        val a = ChatServer.post(sm, request.chatroomId.orEmpty(), request.text.orEmpty(), null, request.temporaryId) {
+            state(10).pollType(request.pollType).expiryTime(request.expiryTime).isAnonymous(request.isAnonymous)
+                .allowAddOption(request.allowAddOption).multipleSelectState(request.multipleSelectState)
+                .multipleSelectNum(request.multipleSelectNum).toShowResults(request.pollType != 1)
+                .polls(options.mapIndexed { i, p -> p.copy(id = "${System.nanoTime()}$i", member = sm.member, noVotes = 0, percentage = 0) })
         }
         CreateConversationResponse(a.id(), a)
     }

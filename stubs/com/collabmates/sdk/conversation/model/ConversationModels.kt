@@ -93,3 +93,9 @@ sealed class LiveConversationResponse {
     class ChildRemoved(val response: LiveConversationEntity?) : LiveConversationResponse()
     class OnCancelled(val errorMessage: String?) : LiveConversationResponse()
 }
+
+data class PostPollConversationRequest(
+    var chatroomId: String? = null, var text: String? = null, var polls: List<Poll>? = null, var pollType: Int? = null,
+    var expiryTime: Long? = null, var isAnonymous: Boolean? = null, var allowAddOption: Boolean? = null,
+    var multipleSelectState: Int? = null, var multipleSelectNum: Int? = null, var temporaryId: String? = null,
+)

@@ -35,6 +35,7 @@ import com.collabmates.sdk.conversation.model.EditConversationRequest
 import com.collabmates.sdk.conversation.model.EditConversationResponse
 import com.collabmates.sdk.conversation.model.GetConversationMetaResponse
 import com.collabmates.sdk.conversation.model.GetPollUserResponse
+import com.collabmates.sdk.conversation.model.PostPollConversationRequest
 import com.collabmates.sdk.conversation.model.SubmitPollRequest
 import com.collabmates.sdk.db.chatroom.ChatroomDbImpl
 import com.collabmates.sdk.db.member.MemberDbImpl
@@ -776,5 +777,9 @@ class ChatroomRepository @Inject constructor(collabmatesSdk: CollabmatesSdk) {
 
     suspend fun getExploreFeed(queries: HashMap<String, Any>): NetworkResponse<APIResponse<GetExploreFeedResponse>> {
         return chatroomApi.getExploreFeed(queries)
+    }
+
+    suspend fun postPollConversation(request: PostPollConversationRequest): NetworkResponse<APIResponse<CreateConversationResponse>> {
+        return conversationApi.postPollConversation(request)
     }
 }
