@@ -8,7 +8,7 @@ import com.collabmates.sdk.community.CommunityApi;
 import com.collabmates.sdk.conversation.ConversationApi;
 import com.collabmates.sdk.db.chatroom.ChatroomDbImpl;
 import com.collabmates.sdk.db.member.MemberDbImpl;
-import com.collabmates.sdk.homefeed.HomeFeedApi;
+import com.collabmates.sdk.homefeed.HomeApi;
 import com.collabmates.sdk.moderation.ModerationApi;
 import com.collabmates.sdk.profile.ProfileApi;
 import com.collabmates.sdk.sdk.RefreshTokenApi;
@@ -30,9 +30,9 @@ public final class CollabmatesSdk {
     private final SearchApi searchApi = new SearchApi();
     private final SDKApiImpl sdkApi = new SDKApiImpl();
     private final RefreshTokenApi refreshTokenApi = new RefreshTokenApi();
-    private final HomeFeedApi homeFeedApi = new HomeFeedApi();
-    private final UserApi userApi = new UserApi();
+    private final HomeApi homeApi = new HomeApi();
     private final CommunityApi communityApi = new CommunityApi();
+    private final UserApi userApi = new UserApi();
     private final ChatroomDbImpl chatroomDb = new ChatroomDbImpl();
     private final MemberDbImpl memberDb = new MemberDbImpl();
     private boolean fetchCommunitySettingsFetched;
@@ -55,9 +55,10 @@ public final class CollabmatesSdk {
     public SearchApi getSearchApi() { return searchApi; }
     public SDKApiImpl getSDKApi() { return sdkApi; }
     public RefreshTokenApi getRefreshTokenApi() { return refreshTokenApi; }
-    public HomeFeedApi getHomeFeedApi() { return homeFeedApi; }
-    public UserApi getUserApi() { return userApi; }
+    /** Reached by the project's home, community and user repositories. */
+    public HomeApi getHomeApi() { return homeApi; }
     public CommunityApi getCommunityApi() { return communityApi; }
+    public UserApi getUserApi() { return userApi; }
     public ChatroomDbImpl getChatroomDb() { return chatroomDb; }
     public MemberDbImpl getMemberDb() { return memberDb; }
     public boolean isFetchCommunitySettingsFetched() { return fetchCommunitySettingsFetched; }

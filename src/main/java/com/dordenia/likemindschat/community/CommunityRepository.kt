@@ -33,9 +33,9 @@ class CommunityRepository @Inject constructor(
         return Observable.just(community).concatWith(db.observeCommunity(realm, communityId).map { it.`object` })
     }
 
-    suspend fun getCommunityBranding() = collabmatesSdk.getHomeFeedApi().getCommunityBranding()
+    suspend fun getCommunityBranding() = collabmatesSdk.getCommunityApi().getCommunityBranding()
 
-    suspend fun fetchCommunityQuestions() = collabmatesSdk.getCommunityApi().getCommunityQuestions()
+    suspend fun fetchCommunityQuestions() = collabmatesSdk.getCommunityApi().fetchCommunityQuestions()
 
     /**
      * The files among the request's answers (each answer "type$#name$#uri"), each with the folder

@@ -1,7 +1,7 @@
 package com.dordenia.likemindschat.home
 
 import com.collabmates.sdk.CollabmatesSdk
-import com.collabmates.sdk.homefeed.HomeFeedApi
+import com.collabmates.sdk.homefeed.HomeApi
 import com.collabmates.sdk.homefeed.model.RegisterDeviceRequest
 import javax.inject.Inject
 
@@ -12,13 +12,13 @@ class HomeRepository @Inject constructor(
     private val collabmatesSdk: CollabmatesSdk
 ) {
 
-    private val homeFeedApi: HomeFeedApi by lazy {
-        collabmatesSdk.getHomeFeedApi()
+    private val homeApi: HomeApi by lazy {
+        collabmatesSdk.getHomeApi()
     }
 
-    suspend fun registerDevice(request: RegisterDeviceRequest) = homeFeedApi.registerDevice(request)
+    suspend fun registerDevice(request: RegisterDeviceRequest) = homeApi.registerDevice(request)
 
-    suspend fun getExploreTabCount() = homeFeedApi.getExploreTabCount()
+    suspend fun getExploreTabCount() = homeApi.getExploreTabCount()
 
-    suspend fun getConfig() = homeFeedApi.getConfig()
+    suspend fun getConfig() = homeApi.getConfig()
 }
