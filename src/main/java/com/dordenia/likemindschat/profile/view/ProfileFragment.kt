@@ -68,10 +68,10 @@ class ProfileFragment :
      * assigns it. The rebuild in openEdit does not recompute them.
      */
     private val userId by lazy {
-        profileExtras.getUserId()
+        profileExtras.userId
     }
     private val communityId by lazy {
-        profileExtras.getCommunityId()
+        profileExtras.communityId
     }
 
     /**
@@ -230,7 +230,7 @@ class ProfileFragment :
         super.observeData()
 
         //observes member profile
-        viewModel.getCommunityProfile().observe(viewLifecycleOwner) { profile ->
+        viewModel.communityProfile.observe(viewLifecycleOwner) { profile ->
             profile ?: return@observe
 
             ProgressHelper.hideProgress(binding.progressBar)
@@ -256,7 +256,7 @@ class ProfileFragment :
 
             // The view event is sent on every profile emission, including refetches after
             // moderation or edit.
-            viewModel.sendMemberProfileViewEvent(profile, profileExtras.getSource(), communityId)
+            viewModel.sendMemberProfileViewEvent(profile, profileExtras.source, communityId)
 
             openEdit()
             // The menu depends on binding.member, so it is redrawn once the profile has been
@@ -265,17 +265,17 @@ class ProfileFragment :
         }
 
         //observes user chatRooms
-        viewModel.getUserChatRoom().observe(viewLifecycleOwner) { response ->
+        viewModel.userChatRoom.observe(viewLifecycleOwner) { response ->
             ProgressHelper.hideProgress(binding.progressBar)
             observeUserChatrooms(response)
         }
 
         //observing remove from community response
-        viewModel.getRemoveFromMemberCommunityResponse()
+        viewModel.removeFromMemberCommunityResponse
             .observe(viewLifecycleOwner) { memberRemoved ->
                 ProgressHelper.hideProgress(binding.progressBar)
 
-                if (memberRemoved.success()) {
+                if (memberRemoved?.success == true) {
                     Log.d("DordeNia", "Remove from community -> member removed")
                     viewModel.sendMemberRemoveEvent(
                         binding.member?.id,
@@ -293,12 +293,12 @@ class ProfileFragment :
                 } else {
                     ViewUtils.showErrorMessageToast(
                         requireContext(),
-                        memberRemoved.errorMessage()
+                        memberRemoved?.errorMessage
                     )
                 }
             }
 
-        viewModel.getError().observe(viewLifecycleOwner) { error ->
+        viewModel.error.observe(viewLifecycleOwner) { error ->
             ProgressHelper.hideProgress(binding.progressBar)
             ViewUtils.showErrorMessageToast(
                 requireContext(),
@@ -308,7 +308,7 @@ class ProfileFragment :
             requireActivity().finish()
         }
 
-        viewModel.getCommunityProfileErrorMessage().observe(viewLifecycleOwner) { error ->
+        viewModel.communityProfileErrorMessage.observe(viewLifecycleOwner) { error ->
             ViewUtils.showErrorMessageToast(
                 requireContext(),
                 error
@@ -318,14 +318,14 @@ class ProfileFragment :
         }
 
         //observes about, info and other details
-        viewModel.getAbout().observe(viewLifecycleOwner) { about ->
+        viewModel.about.observe(viewLifecycleOwner) { about ->
             if (!about.isNullOrEmpty()) {
                 binding.aboutBlock.visibility = View.VISIBLE
                 binding.textViewAbout.text = about
             }
         }
 
-        viewModel.getInfo().observe(viewLifecycleOwner) { info ->
+        viewModel.info.observe(viewLifecycleOwner) { info ->
             if (!info.isNullOrEmpty()) {
                 binding.infoBlock.visibility = View.VISIBLE
                 // Called with one list, so only the last entry loses its bottom line.
@@ -334,7 +334,7 @@ class ProfileFragment :
             }
         }
 
-        viewModel.getOtherDetail().observe(viewLifecycleOwner) { otherDetail ->
+        viewModel.otherDetail.observe(viewLifecycleOwner) { otherDetail ->
             if (!otherDetail.isNullOrEmpty()) {
                 binding.otherDetailsBlock.visibility = View.VISIBLE
                 val updatedList = refactorList(otherDetail)
@@ -342,18 +342,18 @@ class ProfileFragment :
             }
         }
 
-        viewModel.getBlockMemberResponse().observe(viewLifecycleOwner) { response ->
+        viewModel.blockMemberResponse.observe(viewLifecycleOwner) { response ->
             ProgressHelper.hideProgress(binding.progressBar)
-            if (response.success()) {
+            if (response?.success == true) {
                 ViewUtils.showShortToast(requireContext(), "User Blocked")
                 activity?.onBackPressed()
                 requireActivity().setResult(Activity.RESULT_OK)
             } else {
-                ViewUtils.showLongToast(requireContext(), response.errorMessage())
+                ViewUtils.showLongToast(requireContext(), response?.errorMessage)
             }
         }
 
-        viewModel.getMemberState().observe(viewLifecycleOwner) { memberState ->
+        viewModel.memberState.observe(viewLifecycleOwner) { memberState ->
             memberState ?: return@observe
             // The profile and chatroom fetches start only once a non-null member state arrives.
             // They run again on every later non-null emission.
@@ -772,7 +772,7 @@ class ProfileFragment :
     //opens edit of member profile
     private fun openEdit() {
         // A null flag in the extras counts as false.
-        openEdit = profileExtras.getOpenEdit() ?: false
+        openEdit = profileExtras.openEdit ?: false
         if (openEdit) {
             // The flag is cleared in the stored extras so that later profile emissions do not open
             // the editor again, for example the refetch after an edit.

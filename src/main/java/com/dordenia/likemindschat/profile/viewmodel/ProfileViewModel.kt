@@ -178,7 +178,7 @@ class ProfileViewModel @Inject constructor(
             }
         }
         return UserCommunityChatroomViewData.Builder()
-            .chatrooms(chatroomItems)
+            .chatrooms(ArrayList(chatroomItems.filterNotNull()))
             .totalChatroomsCreated(this.totalChatroomsCreated)
             .totalChatroomsFollowed(this.totalChatroomsFollowed)
             .build()
