@@ -40,6 +40,8 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment() {
 
     open fun receiveExtras() {}
 
+    open fun handleResultListener() {}
+
     open fun setUpViews() {}
 
     open fun observeData() {}
@@ -77,6 +79,7 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        handleResultListener()
         setUpViews()
         observeData()
         callBranding()
