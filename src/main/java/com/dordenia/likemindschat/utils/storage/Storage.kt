@@ -1,10 +1,11 @@
 package com.dordenia.likemindschat.utils.storage
 
+import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.collabmates.sdk.CollabmatesSdk
-import com.collabmates.sdk.media.worker.MediaUploadWorker
+import com.collabmates.sdk.server.FileStore
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -12,9 +13,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Uploads a file under a path of the community's file store and hands back its link. The file
- * store is the data SDK's (its transfer utility is kept for it; the stand-in stores on this
- * machine).
+ * Uploads a file into the community's file store, under the folder the caller names, and hands
+ * back its link. The store is the data SDK's (its transfer utility is kept for it; the stand-in's
+ * server keeps the files on this machine).
  */
 class Storage @Inject constructor(
     private val transferUtility: TransferUtility
@@ -32,7 +33,7 @@ class Storage @Inject constructor(
                 try {
                     val application = CollabmatesSdk.getApplication()
                         ?: throw IllegalStateException("The SDK is not started")
-                    Pair(null, MediaUploadWorker.store(application, file, filename))
+                    Pair(null, FileStore.put(application, Uri.fromFile(file), filename).toString())
                 } catch (e: Exception) {
                     Pair(e, null)
                 }
