@@ -577,7 +577,7 @@ class MyHomeFragment :
             // Falls back to an empty community id when none is stored.
             val extras = ProfileExtras.Builder()
                 .communityId(sdkPreferences.getCommunityId() ?: "")
-                .userId(viewModel.userId)
+                .userId(viewModel.getUserId())
                 .source("home_feed")
                 .build()
             val intent = ProfileActivity.getIntent(requireContext(), extras)
