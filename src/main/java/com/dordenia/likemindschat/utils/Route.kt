@@ -81,7 +81,7 @@ object Route {
                 ChatroomDetailExtras.Builder()
                     .chatroomId(uri.getQueryParameter("collabcard_id").orEmpty())
                     .communityId(communityId)
-                    .source(source)
+                    .source(source.orEmpty())
                     .build()
             )
             ROUTE_MEMBER, ROUTE_MEMBER_PROFILE -> ProfileActivity.getIntent(

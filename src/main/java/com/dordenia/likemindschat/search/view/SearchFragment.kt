@@ -102,11 +102,8 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>(), S
 
     override fun onMessageClicked(searchedConversationViewData: SearchedConversationViewData) {
         val chatroom = searchedConversationViewData.chatroom ?: return
-        openChatroom(
-            chatroom,
-            ChatroomDetailExtras.Builder().isFromSearchMessage(true)
-                .conversationId(searchedConversationViewData.chatroomAnswerId)
-        )
+        val conversationId = searchedConversationViewData.chatroomAnswerId ?: return
+        openChatroom(chatroom, ChatroomDetailExtras.Builder().isFromSearchMessage(true).conversationId(conversationId))
     }
 
     private fun openChatroom(chatroom: CollabcardViewData, builder: ChatroomDetailExtras.Builder) {
