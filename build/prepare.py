@@ -20,6 +20,7 @@ def rewrite_xml(path):
     new = re.sub(r"<id\s+name=\"([^\"]+)\"\s*/>", r'<item type="id" name="\1"/>', text)
     new = re.sub(r"<attr\s+format=\"[^\"]*\"\s+name=\"(android:[^\"]+)\"\s*/>", r'<attr name="\1"/>', new)
     new = re.sub(r"=\"@id/", '="@+id/', new)
+    new = re.sub(r"<font\s+name=\"([^\"]+)\">([^<]*)</font>", r'<item type="font" name="\1">\2</item>', new)
     new = re.sub(r"<dimen\s+name=\"([^\"]+)\">([^<]*%)</dimen>",
                  r'<item type="dimen" format="fraction" name="\1">\2</item>', new)
     if new != text:
