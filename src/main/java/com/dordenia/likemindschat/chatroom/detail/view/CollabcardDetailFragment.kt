@@ -746,7 +746,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         viewModel.snackMessage.observe(viewLifecycleOwner) { snackMessage ->
             snackMessage ?: return@observe
 
-            ViewUtils.showShortSnack(binding.clParent, snackMessage)
+            ViewUtils.showShortSnack(binding.root, snackMessage)
         }
     }
 
@@ -859,16 +859,16 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
             } else {
                 if (mediaContentUris.isNotEmpty()) {
                     // show share screen
-                    showPickImagesListScreen(*mediaContentUris.toTypedArray(), isSelectRawFile = true, sharedText = sharedText)
+                    showPickImagesListScreen(mediaContentUris.toTypedArray(), shouldCacheFiles = true, isExternallyShared = true, alreadyPresentText = sharedText)
                 } else if (documents.isNotEmpty()) {
                     // show share screen
                     showPickDocumentsListScreen(
-                        *documents.toTypedArray(),
-                        isSelectRawFile = true, sharedText = sharedText
+                        documents.toTypedArray(),
+                        shouldCacheFiles = true, isExternallyShared = true, alreadyPresentText = sharedText
                     )
                 } else if (audios.isNotEmpty()) {
                     // show share screen
-                    showPickAudioListScreen(*audios.toTypedArray(), isSelectRawFile = true, sharedText = sharedText)
+                    showPickAudioListScreen(audios.toTypedArray(), shouldCacheFiles = true, isExternallyShared = true, alreadyPresentText = sharedText)
                 }
             }
 
@@ -1496,7 +1496,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
             override fun onScrollingToTop() {
                 // Passing null means there is no last item position to act on when scrolling
                 // toward the top.
-                showScrollBottomFab(lastItemPosition = null)
+                showScrollBottomFab(null)
             }
 
             override fun onScrollingToBottom(lastItemPosition: Int) {
@@ -2573,7 +2573,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     }
 
     // updates header name
-    private fun updateHeader(header: String?, isSecretChatRoom: Boolean) {
+    private fun updateHeader(header: String, isSecretChatRoom: Boolean) {
         // In a DM the secret flag is always passed as false and the other member is supplied for
         // the header.
         if (viewModel.isDmChatroom()) {
@@ -4244,7 +4244,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
 
             // When no picked uri yields media data, no screen opens.
             if (mediaUris.isNotEmpty()) {
-                showPickImagesListScreen(*mediaUris.toTypedArray(), saveInCache = true)
+                showPickImagesListScreen(mediaUris.toTypedArray(), shouldCacheFiles = true)
             }
         }
     }
@@ -4268,7 +4268,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                     .fileType(imageUri.getMediaType(requireContext()))
                     .build()
 
-                showPickImagesListScreen(capturedImage)
+                showPickImagesListScreen(arrayOf(capturedImage))
             } else {
                 ViewUtils.showShortToast(
                     requireContext(),
@@ -4287,7 +4287,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
             )
 
             if (mediaUris.isNotEmpty()) {
-                showPickDocumentsListScreen(*mediaUris.toTypedArray(), saveInCache = true)
+                showPickDocumentsListScreen(mediaUris.toTypedArray(), shouldCacheFiles = true)
             }
         }
     }
@@ -6404,7 +6404,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         reaction: String,
         conversationId: String,
         chatRoomId: String,
-        communityId: String
+        communityId: String?
     ) {
         viewModel.sendReactionAddedEvent(
             reaction = reaction,
@@ -6418,7 +6418,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     private fun sendReactionRemovedEvent(
         conversationId: String,
         chatRoomId: String,
-        communityId: String
+        communityId: String?
     ) {
         viewModel.sendReactionRemovedEvent(
             conversationId = conversationId,
@@ -6430,7 +6430,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     private fun sendReactionListOpenedEvent(
         conversationId: String,
         chatRoomId: String,
-        communityId: String
+        communityId: String?
     ) {
         viewModel.sendReactionListOpenedEvent(
             conversationId = conversationId,
@@ -7369,7 +7369,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
             isVoiceNotePlaying = false
             binding?.let { voiceNoteUtils.stopVoiceNote(it, "recording send") }
         }
-        postConversation(text, list = mediaList, shareLink = shareLink)
+        postConversation(text, fileUris = mediaList, shareLink = shareLink)
     }
 
     /**

@@ -95,14 +95,14 @@ class ConversationItemViewDataBinder(
                 clConversationRoot = clConversationRoot,
                 clConversationBubble = clConversationBubble,
                 memberImage = memberImage,
-                tvConversationMemberName = tvConversationMemberName,
+                tvMemberName = tvConversationMemberName,
                 tvCustomTitle = tvCustomTitle,
                 tvCustomTitleDot = tvCustomTitleDot,
-                member = item.memberViewData(),
-                memberId = loginPreferences.getMemberId(),
+                memberViewData = item.memberViewData(),
+                loggedInMemberId = loginPreferences.getMemberId(),
                 adapterListener = adapterListener,
                 position = position,
-                collabcardAnswerViewData = item,
+                conversation = item,
                 conversationStatus = conversationStatus,
                 conversationFailed = conversationFailed
             )
@@ -121,12 +121,12 @@ class ConversationItemViewDataBinder(
             } else {
                 ChatroomConversationItemViewDataBinderUtil.initConversationBubbleTextView(
                     tvConversation = tvConversation,
-                    conversationAnswer = item.answer(),
+                    answer = item.answer(),
                     position = position,
                     createdAt = item.createdAt(),
-                    collabcardAnswerViewData = item,
-                    listener = adapterListener,
-                    viewConversationDeletedBinding = tvDeleteMessage
+                    conversation = item,
+                    adapterListener = adapterListener,
+                    tvDeleteMessage = tvDeleteMessage
                 )
 
                 // Rules for the add reaction button: never on the logged-in member's own answer.
@@ -149,31 +149,31 @@ class ConversationItemViewDataBinder(
             ChatroomConversationItemViewDataBinderUtil.initTimeAndStatus(
                 tvTime = tvTime,
                 createdAt = item.createdAt(),
-                conversationStatusTextView = conversationStatus,
-                collabcardAnswerViewData = item
+                conversationStatus = conversationStatus,
+                conversation = item
             )
 
             ChatroomConversationItemViewDataBinderUtil.initReplyView(
-                viewReplyBinding = viewReply,
+                viewReply = viewReply,
                 replyConversation = item.replyConversation(),
-                replyConversationId = item.replyChatRoomId(),
-                listener = adapterListener,
+                replyChatRoomId = item.replyChatRoomId(),
+                adapterListener = adapterListener,
                 position = position,
-                collabcardAnswerViewData = item
+                conversation = item
             )
 
             ChatroomConversationItemViewDataBinderUtil.initSelectionAnimation(
-                view = viewSelectionAnimation,
+                viewSelectionAnimation = viewSelectionAnimation,
                 position = position,
-                listener = adapterListener
+                adapterListener = adapterListener
             )
 
             ChatroomConversationItemViewDataBinderUtil.initReportView(
-                reportView = imageViewReport,
+                imageViewReport = imageViewReport,
                 position = position,
-                loggedInUUID = loginPreferences.getMemberId(),
-                listener = adapterListener,
-                collabcardAnswerViewData = item
+                loggedInMemberId = loginPreferences.getMemberId(),
+                adapterListener = adapterListener,
+                conversation = item
             )
 
             // These views, plus root, are passed to the selection setup. The Boolean it returns
@@ -187,7 +187,7 @@ class ConversationItemViewDataBinder(
                     viewList = viewList,
                     conversation = item,
                     position = position,
-                    listener = adapterListener
+                    adapterListener = adapterListener
                 )
 
             // handles reactions grid showing
@@ -197,10 +197,10 @@ class ConversationItemViewDataBinder(
                 messageReactionsGridViewData = messageReactionsGridViewData,
                 clConversationRoot = clConversationRoot,
                 clConversationBubble = clConversationBubble,
-                messageReactionsGridBinding = messageReactionsGridLayout,
-                loggedInUUID = loginPreferences.getMemberId(),
+                messageReactionsGridLayout = messageReactionsGridLayout,
+                loggedInMemberId = loginPreferences.getMemberId(),
                 adapterListener = adapterListener,
-                collabcardAnswerViewData = item
+                conversation = item
             )
 
             // The hint decision combines whether this is the last item, whether the user has
@@ -220,9 +220,9 @@ class ConversationItemViewDataBinder(
                     hasUserReactedOnce = hasUserReactedOnce,
                     noOfTimesHintShown = noOfTimesHintShown,
                     totalNoOfHintsAllowed = totalNoOfHintsAllowed,
-                    doubleTapView = doubleTapView,
+                    tvDoubleTap = doubleTapView,
                     memberViewData = memberViewData,
-                    loggedInUUID = loggedInUUID,
+                    loggedInMemberId = loggedInUUID,
                     clConversationRoot = clConversationRoot,
                     clConversationBubble = clConversationBubble
                 )
