@@ -132,102 +132,11 @@ class CollabcardDetailFragment :
    * The attachments bar is hidden and the screen refreshed before the picker opens, so returning
    * from it starts from a closed bar.
    */
-  private fun galleryClick(fragment: CollabcardDetailFragment, view: View) {
-    fragment.initVisibilityOfAttachmentsBar(View.GONE)
-    fragment.onScreenChanged()
-    val extras = MediaPickerExtras.Builder()
-      .senderName(fragment.viewModel.chatroomDetail.chatroom?.header())
-      .mediaTypes(listOf("image", "video"))
-      .build()
-    val intent = MediaPickerActivity.getIntent(fragment.requireContext(), extras)
-    fragment.galleryLauncher.launch(intent)
-  }
-
-  private fun documentClick(fragment: CollabcardDetailFragment, view: View) {
-    fragment.initVisibilityOfAttachmentsBar(View.GONE)
-    fragment.onScreenChanged()
-    val extra = MediaPickerExtras.Builder()
-      .senderName(fragment.viewModel.chatroomDetail.chatroom?.header())
-      .mediaTypes(listOf("pdf"))
-      .build()
-    val intent = MediaPickerActivity.getIntent(fragment.requireContext(), extra)
-    fragment.documentLauncher.launch(intent)
-  }
-
-  private fun audioClick(fragment: CollabcardDetailFragment, view: View) {
-    fragment.initVisibilityOfAttachmentsBar(View.GONE)
-    fragment.onScreenChanged()
-    val extra = MediaPickerExtras.Builder()
-      .senderName(fragment.viewModel.chatroomDetail.chatroom?.header())
-      .mediaTypes(listOf("audio"))
-      .build()
-    val intent = MediaPickerActivity.getIntent(fragment.requireContext(), extra)
-    fragment.audioLauncher.launch(intent)
-  }
 
   /**
    * Unlike the other attachment clicks, this leaves the bar as is. A denied or cancelled
    * permission does nothing.
    */
-  private fun cameraClick(fragment: CollabcardDetailFragment, view: View) {
-    PermissionManager.performTaskWithPermission(
-      fragment.activity as BaseAppCompatActivity,
-      {
-        fragment.initCameraAttachement()
-      },
-      Permission.getCameraPermissionData(),
-      true,
-      true,
-      permissionDeniedCallback = object : PermissionDeniedCallback {
-        override fun onDeny() {}
-
-        override fun onCancel() {}
-      }
-    )
-  }
-
-  private fun pollClick(fragment: CollabcardDetailFragment, view: View) {
-    fragment.initVisibilityOfAttachmentsBar(View.GONE)
-    // Non-admins in an announcement room see a popup instead of the poll dialog; the bar is hidden
-    // in both cases.
-    if (fragment.isNotAdminInAnnouncementRoom()) {
-      fragment.showNotAdminInPurposeChatPopUp {}
-    } else {
-      CreateConversationPollDialog.show(
-        fragment.childFragmentManager,
-        fragment.getChatroomViewData(),
-        fragment.chatroomDetailExtras
-      )
-    }
-  }
-
-  private fun dismissClick(fragment: CollabcardDetailFragment, view: View) {
-    fragment.initVisibilityOfAttachmentsBar(View.GONE)
-  }
-
-  private fun topViewClick(topic: CollabcardAnswerViewData?, fragment: CollabcardDetailFragment, view: View) {
-    // A null or deleted topic has no answer to jump to, so the list goes to the very top instead.
-    if (topic == null || topic.isDeleted()) {
-      fragment.scrollToExtremeTop()
-    } else {
-      fragment.scrollToRepliedAnswer(topic, topic.id())
-    }
-  }
-
-  private fun removeLinkClick(fragment: CollabcardDetailFragment, view: View) {
-    // Hides the link preview and resets the input box type, matching the reply and member-reset
-    // paths.
-    fragment.binding.inputBox.viewLink.clLink.visibility = View.GONE
-    fragment.setChatInputBoxViewType(1)
-  }
-
-  private fun linkClick(collabcardLinkViewData: CollabcardLinkViewData, fragment: CollabcardDetailFragment, view: View) {
-    // Links without a URL are ignored. No conversation id or report extras are passed from the
-    // input preview.
-    collabcardLinkViewData.url()?.let { url ->
-      fragment.externalLinkClicked(null, url, null)
-    }
-  }
 
   private fun dismissDialog(dialog: DialogInterface, which: Int) {
     dialog.dismiss()
@@ -246,31 +155,7 @@ class CollabcardDetailFragment :
     )
   }
 
-  private fun onMemberStateReset(fragment: CollabcardDetailFragment, isReset: Boolean) {
-    fragment.setChatInputBoxViewType(1)
-  }
-
-  private fun onMemberStateAllowed(fragment: CollabcardDetailFragment, isRemoved: Boolean) {
-    fragment.initAttachmentsView()
-  }
-
-  private fun onCohortFollowResponse(fragment: CollabcardDetailFragment, response: AddCohortAndFollowChatroomResponse) {
-    // Failure shows the server error message; success needs no feedback here.
-    if (!response.success) {
-      ViewUtils.showErrorMessageToast(fragment.requireContext(), response.errorMessage)
-    }
-  }
-
   private fun onMemberProfile(profile: List<*>?) {
-  }
-
-  private fun replyClick(fragment: CollabcardDetailFragment, view: View) {
-    // Edit mode is cleared first so switching to the reply input does not carry over the edited
-    // text.
-    if (fragment.isEditConversationViewVisible()) {
-      fragment.clearEditTextAnswer()
-    }
-    fragment.setChatInputBoxViewType(1)
   }
 
   private fun onChatroomDetail(fragment: CollabcardDetailFragment, it: ChatroomDetailData?) {

@@ -5036,45 +5036,14 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
      * init click listeners on attachments
      * */
     private fun initAttachmentsView() {
-        binding.baAttachments.ivGallery.setOnClickListener {
-            // open gallery
-            ActivityResultManager.pickSingleImageVideoLauncher?.launch(
-                PickVisualMediaRequest(
-                    ActivityResultContracts.PickVisualMedia.ImageOnly
-                )
-            )
-        }
-
-        binding.baAttachments.ivDocument.setOnClickListener {
-            // open document
-            ActivityResultManager.pickDocumentLauncher?.launch(getString(R.string.document_mime_type))
-        }
-
-        binding.baAttachments.ivAudio.setOnClickListener {
-            // open audio
-            ActivityResultManager.pickSingleAudioLauncher?.launch(getString(R.string.audio_mime_type))
-        }
-
-        binding.baAttachments.ivCamera.setOnClickListener {
-            // open camera
-            initCameraAttachement()
-        }
-
-        // Poll entry and its title are shown only when micro polls are enabled, though the click
-        // listener is attached either way.
+        binding.baAttachments.ivGallery.setOnClickListener { galleryClick(this, it) }
+        binding.baAttachments.ivDocument.setOnClickListener { documentClick(this, it) }
+        binding.baAttachments.ivAudio.setOnClickListener { audioClick(this, it) }
+        binding.baAttachments.ivCamera.setOnClickListener { cameraClick(this, it) }
         setVisible(binding.baAttachments.ivPoll, viewModel.isMicroPollsEnabled())
         setVisible(binding.baAttachments.tvPollTitle, viewModel.isMicroPollsEnabled())
-
-        binding.baAttachments.ivPoll.setOnClickListener {
-            handlePollClicked()
-        }
-
-        // The empty listener makes the bar clickable, so taps inside it are consumed and never
-        // reach the views beneath.
-        binding.baAttachments.clBottomBar.setOnClickListener {
-            // Dummy Listener
-        }
-
+        binding.baAttachments.ivPoll.setOnClickListener { pollClick(this, it) }
+        binding.baAttachments.clBottomBar.setOnClickListener { dismissClick(this, it) }
     }
 
     private fun initCameraAttachement() {
@@ -5122,40 +5091,8 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         }
     }
 
-    private fun initTopViewClick(topic: CollabcardAnswerViewData) {
-        binding.vTopBackground.setOnClickListener {
-            // if topic is available
-            if (WidgetUtils.showTopic(topic)) {
-                // check if input view is saved
-                if (getInitialSavedDataFromPref() != null) {
-                    showTopicPreviewBottomSheet()
-                } else {
-                    // show selected topics bottom sheet
-                    TopicsBottomSheet.showDialog(requireContext())
-                }
-                return@setOnClickListener
-            }
-            // For an enabled chatroom with no topic, a tap on the top view does nothing.
-            if (topic.isChatroomDisabled()) {
-                if (topic.followStatus() == true) {
-                    showViewChatroomOptionAllowedToFollowedMembers()
-                    return@setOnClickListener
-                }
-
-                // allow to join chatroom
-                if (isAdmin() || viewModel.isSelfProfile()) {
-                    showViewChatroomOption()
-                    return@setOnClickListener
-                }
-
-                // show message
-                if (topic.messageExpireTime() == 0) {
-                    showTextCopiedMessage(getString(R.string.chatroom_is_disabled))
-                } else {
-                    showTextCopiedMessage(getString(R.string.chatroom_is_not_enabled))
-                }
-            }
-        }
+    private fun initTopViewClick(topic: CollabcardAnswerViewData?) {
+        binding.vTopBackground.setOnClickListener { topViewClick(topic, this, it) }
     }
 
     private fun initVisibilityOfAttachmentsBar(visibility: Int) {
@@ -5187,33 +5124,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     }
 
     private fun observeLink() {
-        viewModel.collabcardLinkViewData.observe(viewLifecycleOwner) { link ->
-            if (link.metaTitle.isNotEmpty() || link.finalUrl == null) {
-                // set the meta data
-                binding.inputBox.viewLink.apply {
-                    llLinkInfo.visibility = View.VISIBLE
-                    ivImageLoader.visibility = View.VISIBLE
-                    LMChatImageUtils.imageLoader(
-                        ivImageLoader,
-                        link.metaImage,
-                        placeholder = R.drawable.ic_image_placeholder_link,
-                    )
-                    tvTitle.text = link.metaTitle
-
-                    ivClose.setOnClickListener {
-                        clLink.visibility = View.GONE
-                        // Closing the preview also drops the shared data from the extras, so the
-                        // link is no longer carried with the message.
-                        chatroomDetailExtras =
-                            chatroomDetailExtras.toBuilder().shareExternalData(null).build()
-                        viewModel.collabcardLinkViewData.value = null
-                    }
-                }
-            } else {
-                // set the status code message
-                binding.inputBox.viewLink.llLinkInfo.visibility = View.GONE
-            }
-        }
+        viewModel.collabcardLinkViewData.observe(viewLifecycleOwner) { link -> initLinkView(link) }
     }
 
     // shows text and decode url if present
@@ -5804,51 +5715,13 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
 
     //observe member state
     private fun observeMemberState() {
-        viewModel.canMemberRespond.observe(viewLifecycleOwner) {
-            // In a deleted chatroom, permission changes never toggle the chat box. It stays as it
-            // was.
-            if (viewModel.chatroomDetail.deletedById == null) {
-                if (it) showChatBoxView() else hideChatBoxView()
-            }
-        }
-
-        viewModel.canMemberCreatePoll.observe(viewLifecycleOwner) {
-            updateNumberOfQuickAnswers()
-        }
+        viewModel.canMemberRespond.observe(viewLifecycleOwner) { onMemberStateReset(this, it) }
+        viewModel.canMemberCreatePoll.observe(viewLifecycleOwner) { onMemberStateAllowed(this, it) }
     }
 
     private fun observeAddCohortAndFollowChatroom() {
         viewModel.addToCohortAndFollowChatroomResponse.observe(viewLifecycleOwner) { response ->
-            chatroomDetailExtras =
-                chatroomDetailExtras.toBuilder().followStatus(response.chatroomFollowStatus)
-                    .build()
-
-            updateNumberOfQuickAnswers()
-            // For a deleted chatroom only the quick-answer count is refreshed, and the onboarding
-            // and chat box are left alone.
-            if (viewModel.chatroomDetail.deletedById == null) {
-                if (viewModel.checkMemberRespondState) {
-                    if (viewModel.checkMemberCreatePoll) {
-                        hideOnBoardingView()
-                    } else {
-                        onBoardingDesc.apply {
-                            // The old text is wiped so a previous help message cannot reappear
-                            // when the view is shown again.
-                            if (response.memberActionHelpText == null) {
-                                text = ""
-                                hide()
-                            } else {
-                                showHelperText()
-                                hint = response.memberActionHelpText
-                            }
-                        }
-                    }
-                } else {
-                    // A member who cannot respond loses the chat box, whatever the poll
-                    // permission.
-                    hideChatBoxView()
-                }
-            }
+            onCohortFollowResponse(this, response)
         }
     }
 
@@ -5983,11 +5856,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     }
 
     private fun initReplyView() {
-        binding.inputBox.viewReply.imageViewClose.setOnClickListener {
-            // Closing the reply or edit view restores the attachment button that edit mode hid.
-            binding.inputBox.ivAttachment.visibility = View.VISIBLE
-            setReplyVisibility(View.GONE)
-        }
+        binding.inputBox.viewReply.imageViewClose.setOnClickListener { replyClick(this, it) }
     }
 
     //sets the reply view for chat room
@@ -7897,4 +7766,109 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                 checkMediaPickedResult(mediaPickerResult)
             }
         }
+    private fun galleryClick(fragment: CollabcardDetailFragment, view: View) {
+      fragment.initVisibilityOfAttachmentsBar(View.GONE)
+      fragment.onScreenChanged()
+      val extras = MediaPickerExtras.Builder()
+        .senderName(fragment.viewModel.chatroomDetail.chatroom?.header())
+        .mediaTypes(listOf("image", "video"))
+        .build()
+      val intent = MediaPickerActivity.getIntent(fragment.requireContext(), extras)
+      fragment.galleryLauncher.launch(intent)
+    }
+    private fun documentClick(fragment: CollabcardDetailFragment, view: View) {
+      fragment.initVisibilityOfAttachmentsBar(View.GONE)
+      fragment.onScreenChanged()
+      val extra = MediaPickerExtras.Builder()
+        .senderName(fragment.viewModel.chatroomDetail.chatroom?.header())
+        .mediaTypes(listOf("pdf"))
+        .build()
+      val intent = MediaPickerActivity.getIntent(fragment.requireContext(), extra)
+      fragment.documentLauncher.launch(intent)
+    }
+    private fun audioClick(fragment: CollabcardDetailFragment, view: View) {
+      fragment.initVisibilityOfAttachmentsBar(View.GONE)
+      fragment.onScreenChanged()
+      val extra = MediaPickerExtras.Builder()
+        .senderName(fragment.viewModel.chatroomDetail.chatroom?.header())
+        .mediaTypes(listOf("audio"))
+        .build()
+      val intent = MediaPickerActivity.getIntent(fragment.requireContext(), extra)
+      fragment.audioLauncher.launch(intent)
+    }
+    private fun cameraClick(fragment: CollabcardDetailFragment, view: View) {
+      PermissionManager.performTaskWithPermission(
+        fragment.activity as BaseAppCompatActivity,
+        {
+          fragment.initCameraAttachement()
+        },
+        Permission.getCameraPermissionData(),
+        true,
+        true,
+        permissionDeniedCallback = object : PermissionDeniedCallback {
+          override fun onDeny() {}
+
+          override fun onCancel() {}
+        }
+      )
+    }
+    private fun pollClick(fragment: CollabcardDetailFragment, view: View) {
+      fragment.initVisibilityOfAttachmentsBar(View.GONE)
+      // Non-admins in an announcement room see a popup instead of the poll dialog; the bar is hidden
+      // in both cases.
+      if (fragment.isNotAdminInAnnouncementRoom()) {
+        fragment.showNotAdminInPurposeChatPopUp {}
+      } else {
+        CreateConversationPollDialog.show(
+          fragment.childFragmentManager,
+          fragment.getChatroomViewData(),
+          fragment.chatroomDetailExtras
+        )
+      }
+    }
+    private fun dismissClick(fragment: CollabcardDetailFragment, view: View) {
+      fragment.initVisibilityOfAttachmentsBar(View.GONE)
+    }
+    private fun topViewClick(topic: CollabcardAnswerViewData?, fragment: CollabcardDetailFragment, view: View) {
+      // A null or deleted topic has no answer to jump to, so the list goes to the very top instead.
+      if (topic == null || topic.isDeleted()) {
+        fragment.scrollToExtremeTop()
+      } else {
+        fragment.scrollToRepliedAnswer(topic, topic.id())
+      }
+    }
+    private fun removeLinkClick(fragment: CollabcardDetailFragment, view: View) {
+      // Hides the link preview and resets the input box type, matching the reply and member-reset
+      // paths.
+      fragment.binding.inputBox.viewLink.clLink.visibility = View.GONE
+      fragment.setChatInputBoxViewType(1)
+    }
+    private fun linkClick(collabcardLinkViewData: CollabcardLinkViewData, fragment: CollabcardDetailFragment, view: View) {
+      // Links without a URL are ignored. No conversation id or report extras are passed from the
+      // input preview.
+      collabcardLinkViewData.url()?.let { url ->
+        fragment.externalLinkClicked(null, url, null)
+      }
+    }
+    private fun onMemberStateReset(fragment: CollabcardDetailFragment, isReset: Boolean) {
+      fragment.setChatInputBoxViewType(1)
+    }
+    private fun onMemberStateAllowed(fragment: CollabcardDetailFragment, isRemoved: Boolean) {
+      fragment.initAttachmentsView()
+    }
+    private fun onCohortFollowResponse(fragment: CollabcardDetailFragment, response: AddCohortAndFollowChatroomResponse) {
+      // Failure shows the server error message; success needs no feedback here.
+      if (!response.success) {
+        ViewUtils.showErrorMessageToast(fragment.requireContext(), response.errorMessage)
+      }
+    }
+    private fun replyClick(fragment: CollabcardDetailFragment, view: View) {
+      // Edit mode is cleared first so switching to the reply input does not carry over the edited
+      // text.
+      if (fragment.isEditConversationViewVisible()) {
+        fragment.clearEditTextAnswer()
+      }
+      fragment.setChatInputBoxViewType(1)
+    }
+
 }
