@@ -8,6 +8,7 @@ import com.collabmates.sdk.MemberData
 import com.collabmates.sdk.chatroom.ChatroomApi
 import com.collabmates.sdk.chatroom.model.EditChatroomRequest
 import com.collabmates.sdk.chatroom.model.FetchParticipantsResponse
+import com.collabmates.sdk.chatroom.model.GetExploreFeedResponse
 import com.collabmates.sdk.chatroom.model.FollowChatroomRequest
 import com.collabmates.sdk.chatroom.model.GetChatroomResponse
 import com.collabmates.sdk.chatroom.model.GetTaggingListResponse
@@ -34,6 +35,7 @@ import com.collabmates.sdk.conversation.model.EditConversationRequest
 import com.collabmates.sdk.conversation.model.EditConversationResponse
 import com.collabmates.sdk.conversation.model.GetConversationMetaResponse
 import com.collabmates.sdk.conversation.model.GetPollUserResponse
+import com.collabmates.sdk.conversation.model.PostPollConversationRequest
 import com.collabmates.sdk.conversation.model.SubmitPollRequest
 import com.collabmates.sdk.db.chatroom.ChatroomDbImpl
 import com.collabmates.sdk.db.member.MemberDbImpl
@@ -784,5 +786,13 @@ class ChatroomRepository @Inject constructor(collabmatesSdk: CollabmatesSdk) {
 
     suspend fun decodeUrl(url: String): NetworkResponse<APIResponse<DecodeUrlResponse>> {
         return conversationApi.decodeUrl(url)
+    }
+
+    suspend fun getExploreFeed(queries: HashMap<String, Any>): NetworkResponse<APIResponse<GetExploreFeedResponse>> {
+        return chatroomApi.getExploreFeed(queries)
+    }
+
+    suspend fun postPollConversation(request: PostPollConversationRequest): NetworkResponse<APIResponse<CreateConversationResponse>> {
+        return conversationApi.postPollConversation(request)
     }
 }
