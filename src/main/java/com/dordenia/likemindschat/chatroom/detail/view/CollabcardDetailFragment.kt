@@ -2765,6 +2765,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
