@@ -124,7 +124,7 @@ object ChatroomConversationItemViewDataBinderUtil {
         progress?.let { tvProgress.text = "${it.first}/${it.second}" }
     }
 
-    /** Long press selects; while selecting, a tap adds or removes the row. */
+    /** Long press selects; while selecting, a tap adds or removes the row. Gives whether it is selected. */
     @JvmStatic
     fun initConversationSelection(
         root: View,
@@ -132,7 +132,7 @@ object ChatroomConversationItemViewDataBinderUtil {
         conversation: CollabcardAnswerViewData,
         position: Int,
         adapterListener: CollabcardDetailAdapterListener?
-    ) {
+    ): Boolean {
         val selected = adapterListener?.isConversationSelected(conversation.id()) == true
         root.isSelected = selected
         (viewList + root).forEach { view ->
@@ -146,6 +146,7 @@ object ChatroomConversationItemViewDataBinderUtil {
                 }
             }
         }
+        return selected
     }
 
     /** A short flash on the row the screen scrolled to (a reply's original, a search hit). */
