@@ -314,8 +314,8 @@ object ChatroomConversationItemViewDataBinderUtil {
     }
 
     @JvmStatic
-    fun isIntroRoomPreview(collabcardPreviewViewData: CollabcardPreviewViewData): Boolean =
-        CollabcardType.isSingleIntroRoom(collabcardPreviewViewData.chatroom()?.type())
+    fun isIntroRoomPreview(collabcardPreviewViewData: CollabcardPreviewViewData?): Boolean =
+        CollabcardType.isSingleIntroRoom(collabcardPreviewViewData?.chatroom()?.type())
 
     @JvmStatic
     fun initializePreviewChatRoomBasicDetails(

@@ -5684,8 +5684,8 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
 
         viewModel.chatroomFollow(
             chatroomDetailExtras,
-            isFollow = true,
-            actionPerformedOn = "tagged_auto_followed"
+            value = true,
+            source = "tagged_auto_followed"
         )
 
         ViewUtils.showShortSnack(binding.root, getString(R.string.you_are_joining_this_chat_room))
@@ -5696,8 +5696,8 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         removeAutoFollowedTaggedView()
         viewModel.chatroomFollow(
             chatroomDetailExtras,
-            isFollow = false,
-            actionPerformedOn = "tagged_auto_followed"
+            value = false,
+            source = "tagged_auto_followed"
         )
 
         ViewUtils.showShortSnack(binding.root, getString(R.string.removed_from_your_joined_chat_rooms))

@@ -346,6 +346,6 @@ class ConversationActiveThreadViewDataBinder(
      */
     private fun isIntroPreviewInsideIntroductionChatRoom(collabcardPreviewViewData: CollabcardPreviewViewData?) =
         ChatroomConversationItemViewDataBinderUtil.isIntroRoomPreview(collabcardPreviewViewData = collabcardPreviewViewData) && CollabcardType.isIntroductionRoom(
-            listener.chatRoomType
+            listener.getChatRoomType()
         )
 }

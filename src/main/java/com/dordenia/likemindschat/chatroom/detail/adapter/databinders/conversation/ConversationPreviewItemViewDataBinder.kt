@@ -539,10 +539,10 @@ class ConversationPreviewItemViewDataBinder(
      */
     private fun isIntroPreviewInsideIntroductionChatRoom(collabcardPreviewViewData: CollabcardPreviewViewData?): Boolean {
         return ChatroomConversationItemViewDataBinderUtil.isIntroRoomPreview(collabcardPreviewViewData) &&
-                CollabcardType.isIntroductionRoom(adapterListener.chatRoomType)
+                CollabcardType.isIntroductionRoom(adapterListener.getChatRoomType())
     }
 
     private fun isIntroductionChatroom(): Boolean {
-        return CollabcardType.isIntroductionRoom(adapterListener.chatRoomType)
+        return CollabcardType.isIntroductionRoom(adapterListener.getChatRoomType())
     }
 }
