@@ -12,6 +12,15 @@ class CollabmatesSwipeController(
     private val onSwipe: (position: Int) -> Unit
 ) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.RIGHT) {
 
+    private var swipeEnabled = true
+
+    /** Rooms where the member can't reply turn the swipe off. */
+    fun setSwipeEnabled(enabled: Boolean) {
+        swipeEnabled = enabled
+    }
+
+    override fun isItemViewSwipeEnabled(): Boolean = swipeEnabled
+
     override fun onMove(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,

@@ -208,7 +208,6 @@ import android.app.Activity.RESULT_OK
 import com.collabmates.sdk.utils.model.APIResponse
 import com.dordenia.likemindschat.chatroom.detail.model.AddCohortAndFollowChatroomResponse
 import com.dordenia.likemindschat.chatroom.detail.model.ChatroomDetailData
-import com.dordenia.likemindschat.media.model.MediaModel
 import com.dordenia.likemindschat.media.model.MediaPickerExtras
 import com.dordenia.likemindschat.media.view.MediaPickerActivity
 import com.dordenia.likemindschat.utils.Keys

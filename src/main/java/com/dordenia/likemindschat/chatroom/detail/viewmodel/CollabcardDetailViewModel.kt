@@ -150,6 +150,7 @@ class CollabcardDetailViewModel @Inject constructor(
     val eventAttended = MutableLiveData<Pair<Boolean, String>>()
     internal val snackMessageEvent = SingleLiveEvent<String>()
     internal val unreadConversationLiveData = MutableLiveData<Int>()
+    fun getUnreadConversationLiveData(): LiveData<Int> = unreadConversation()
     val questions = MutableLiveData<MemberViewData?>()
 
     val chatroomActions: List<ChatroomActionViewData>? get() = chatroomDetail.actions
@@ -173,6 +174,10 @@ class CollabcardDetailViewModel @Inject constructor(
         val chatroom = initialData?.chatRoom ?: return
         chatroomDetailLiveData.postValue(chatroomDetail)
         emitInitialData(chatroom.id().toIntOrNull(), chatroom)
+        // The unread count of the active threads, for the introductions room's badge.
+        if (isIntroductionChatroom()) chatroom.communityId()?.toIntOrNull()?.let { communityId ->
+            Realm.getDefaultInstance().use { unreadConversationLiveData.postValue(chatroomRepository.getTotalUnreadConversations(it, communityId)) }
+        }
     }
 
     private fun chatroomIdInt() = chatroom?.id()?.toIntOrNull()
