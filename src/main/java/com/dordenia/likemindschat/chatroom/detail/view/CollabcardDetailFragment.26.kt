@@ -158,47 +158,6 @@ class CollabcardDetailFragment :
   private fun onMemberProfile(profile: List<*>?) {
   }
 
-  private fun onChatroomDetail(fragment: CollabcardDetailFragment, it: ChatroomDetailData?) {
-    it ?: return
-    // A missing or deleted chatroom pops the child back stack and skips all later UI setup.
-    if (it.chatroom == null || it.chatroom?.isDeleted() == true) {
-      fragment.childFragmentManager.popBackStack()
-      return
-    }
-
-    // Compares to false, so only an explicit false closes the screen; a secret room with any other
-    // value continues.
-    if (it.chatroom?.isSecret() == true && it.canAccessSecretChatRoom == false) {
-      fragment.childFragmentManager.popBackStack()
-      return
-    }
-
-    when {
-      // Announcement and introduction rooms get their own UI and never push a participant count to
-      // the listener.
-      fragment.viewModel.isAnnouncementChatroom() -> {
-        fragment.updateUIForAnnouncementRoom()
-      }
-
-      fragment.viewModel.isIntroductionChatroom() -> {
-        fragment.updateUIForIntroductionRoom()
-      }
-
-      else -> {
-        collabcardDetailListener.updateParticipantsCount(it.participantCount)
-      }
-    }
-
-    fragment.invalidateActionsMenu()
-    fragment.initiateChatroomWorkerLiveData()
-    // The non-null assertion holds because a null chatroom already returned above.
-    fragment.updateChatroom(it.chatroom!!)
-    fragment.checkForPlaceHolderText()
-    fragment.checkForLastDmConversationState()
-    fragment.checkForJoinEvent()
-    return
-  }
-
   private fun onCommunityChanged(fragment: CollabcardDetailFragment, it: CommunityViewData?) {
     // A null community leaves screenshot handling unchanged.
     it ?: return

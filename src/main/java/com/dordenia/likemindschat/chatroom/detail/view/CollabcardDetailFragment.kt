@@ -986,7 +986,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
             }
             // Reached only for SUCCEEDED, FAILED and CANCELLED. Every other state returns early,
             // so the pinned view is built once the sync ends, whatever the outcome.
-            initPinnedCollabcardView()
+            getChatroomViewData()?.let { initTopChatroomView(it) }
         }
     }
 
@@ -2023,7 +2023,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         // Posted so the scroll runs on a later pass of the main loop, after the new list has been
         // handed to the RecyclerView.
         binding.recyclerView.post {
-                scrollToPosition(unreadConversationCount)
+                scrollForInitialData(initialData)
 
 
         }
@@ -2940,7 +2940,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                         }
                         R.id.delete -> {
                             // Failed messages are removed by their local id, not their server id.
-                            deleteFailedConversation(conversation.localId(), position)
+                            deleteFailedConversation(conversation.id(), position)
                             true
                         }
 
@@ -5988,11 +5988,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
 
     private fun observeChatRoom() {
         viewModel.chatroomDetailLiveData.observe(viewLifecycleOwner) {
-            // The typing view check runs after decoding, on every emission.
-            decodeChatroomData(it)
-
-            // update visibility of typing view
-            checkTypingEventVisibility()
+            onChatroomDetail(this, it)
         }
     }
 
@@ -7869,6 +7865,47 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         fragment.clearEditTextAnswer()
       }
       fragment.setChatInputBoxViewType(1)
+    }
+
+    private fun onChatroomDetail(fragment: CollabcardDetailFragment, it: ChatroomDetailData?) {
+      it ?: return
+      // A missing or deleted chatroom pops the child back stack and skips all later UI setup.
+      if (it.chatroom == null || it.chatroom?.isDeleted() == true) {
+        fragment.childFragmentManager.popBackStack()
+        return
+      }
+
+      // Compares to false, so only an explicit false closes the screen; a secret room with any other
+      // value continues.
+      if (it.chatroom?.isSecret() == true && it.canAccessSecretChatRoom == false) {
+        fragment.childFragmentManager.popBackStack()
+        return
+      }
+
+      when {
+        // Announcement and introduction rooms get their own UI and never push a participant count to
+        // the listener.
+        fragment.viewModel.isAnnouncementChatroom() -> {
+          fragment.updateUIForAnnouncementRoom()
+        }
+
+        fragment.viewModel.isIntroductionChatroom() -> {
+          fragment.updateUIForIntroductionRoom()
+        }
+
+        else -> {
+          collabcardDetailListener.updateParticipantsCount(it.participantCount)
+        }
+      }
+
+      fragment.invalidateActionsMenu()
+      fragment.initiateChatroomWorkerLiveData()
+      // The non-null assertion holds because a null chatroom already returned above.
+      fragment.updateChatroom(it.chatroom!!)
+      fragment.checkForPlaceHolderText()
+      fragment.checkForLastDmConversationState()
+      fragment.checkForJoinEvent()
+      return
     }
 
 }
