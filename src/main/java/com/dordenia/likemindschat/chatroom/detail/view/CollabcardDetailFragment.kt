@@ -208,7 +208,6 @@ import android.app.Activity.RESULT_OK
 import com.collabmates.sdk.utils.model.APIResponse
 import com.dordenia.likemindschat.chatroom.detail.model.AddCohortAndFollowChatroomResponse
 import com.dordenia.likemindschat.chatroom.detail.model.ChatroomDetailData
-import com.dordenia.likemindschat.media.model.MediaModel
 import com.dordenia.likemindschat.media.model.MediaPickerExtras
 import com.dordenia.likemindschat.media.view.MediaPickerActivity
 import com.dordenia.likemindschat.utils.Keys
@@ -987,7 +986,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
             }
             // Reached only for SUCCEEDED, FAILED and CANCELLED. Every other state returns early,
             // so the pinned view is built once the sync ends, whatever the outcome.
-            initPinnedCollabcardView()
+            getChatroomViewData()?.let { initTopChatroomView(it) }
         }
     }
 
@@ -2024,7 +2023,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         // Posted so the scroll runs on a later pass of the main loop, after the new list has been
         // handed to the RecyclerView.
         binding.recyclerView.post {
-                scrollToPosition(unreadConversationCount)
+                scrollForInitialData(initialData)
 
 
         }
@@ -2941,7 +2940,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                         }
                         R.id.delete -> {
                             // Failed messages are removed by their local id, not their server id.
-                            deleteFailedConversation(conversation.localId(), position)
+                            deleteFailedConversation(conversation.id(), position)
                             true
                         }
 
@@ -5684,8 +5683,8 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
 
         viewModel.chatroomFollow(
             chatroomDetailExtras,
-            isFollow = true,
-            actionPerformedOn = "tagged_auto_followed"
+            value = true,
+            source = "tagged_auto_followed"
         )
 
         ViewUtils.showShortSnack(binding.root, getString(R.string.you_are_joining_this_chat_room))
@@ -5696,8 +5695,8 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         removeAutoFollowedTaggedView()
         viewModel.chatroomFollow(
             chatroomDetailExtras,
-            isFollow = false,
-            actionPerformedOn = "tagged_auto_followed"
+            value = false,
+            source = "tagged_auto_followed"
         )
 
         ViewUtils.showShortSnack(binding.root, getString(R.string.removed_from_your_joined_chat_rooms))
@@ -5989,11 +5988,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
 
     private fun observeChatRoom() {
         viewModel.chatroomDetailLiveData.observe(viewLifecycleOwner) {
-            // The typing view check runs after decoding, on every emission.
-            decodeChatroomData(it)
-
-            // update visibility of typing view
-            checkTypingEventVisibility()
+            onChatroomDetail(this, it)
         }
     }
 
@@ -7870,6 +7865,47 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         fragment.clearEditTextAnswer()
       }
       fragment.setChatInputBoxViewType(1)
+    }
+
+    private fun onChatroomDetail(fragment: CollabcardDetailFragment, it: ChatroomDetailData?) {
+      it ?: return
+      // A missing or deleted chatroom pops the child back stack and skips all later UI setup.
+      if (it.chatroom == null || it.chatroom?.isDeleted() == true) {
+        fragment.childFragmentManager.popBackStack()
+        return
+      }
+
+      // Compares to false, so only an explicit false closes the screen; a secret room with any other
+      // value continues.
+      if (it.chatroom?.isSecret() == true && it.canAccessSecretChatRoom == false) {
+        fragment.childFragmentManager.popBackStack()
+        return
+      }
+
+      when {
+        // Announcement and introduction rooms get their own UI and never push a participant count to
+        // the listener.
+        fragment.viewModel.isAnnouncementChatroom() -> {
+          fragment.updateUIForAnnouncementRoom()
+        }
+
+        fragment.viewModel.isIntroductionChatroom() -> {
+          fragment.updateUIForIntroductionRoom()
+        }
+
+        else -> {
+          collabcardDetailListener.updateParticipantsCount(it.participantCount)
+        }
+      }
+
+      fragment.invalidateActionsMenu()
+      fragment.initiateChatroomWorkerLiveData()
+      // The non-null assertion holds because a null chatroom already returned above.
+      fragment.updateChatroom(it.chatroom!!)
+      fragment.checkForPlaceHolderText()
+      fragment.checkForLastDmConversationState()
+      fragment.checkForJoinEvent()
+      return
     }
 
 }
