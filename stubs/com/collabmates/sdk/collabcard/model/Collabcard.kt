@@ -164,15 +164,15 @@ class Collabcard {
     fun toShowResult(): Boolean? = toShowResult
     class Builder internal constructor(private val o: Collabcard = Collabcard()) {
         fun id(v: String) = apply { o.id = v }
-        fun communityId(v: String) = apply { o.communityId = v }
+        fun communityId(v: String?) = apply { o.communityId = v.orEmpty() }
         fun communityName(v: String?) = apply { o.communityName = v }
         fun member(v: Member?) = apply { o.member = v }
         fun memberId(v: String?) = apply { o.memberId = v }
         fun createdAt(v: String?) = apply { o.createdAt = v }
         fun title(v: String?) = apply { o.title = v }
         fun answerText(v: String?) = apply { o.answerText = v }
-        fun attachments(v: List<CollabcardAttachment>?) = apply { o.attachments = v }
-        fun recordingAttachments(v: List<CollabcardAttachment>?) = apply { o.recordingAttachments = v }
+        fun attachments(v: List<CollabcardAttachment?>?) = apply { o.attachments = v?.filterNotNull() }
+        fun recordingAttachments(v: List<CollabcardAttachment?>?) = apply { o.recordingAttachments = v?.filterNotNull() }
         fun date(v: String?) = apply { o.date = v }
         fun state(v: Int?) = apply { o.state = v }
         fun collabcardLink(v: OgTag?) = apply { o.collabcardLink = v }
