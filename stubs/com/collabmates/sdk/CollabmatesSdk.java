@@ -42,7 +42,7 @@ public final class CollabmatesSdk {
         return instance;
     }
 
-    public static void attach(Application app) { if (application == null) application = app; }
+    public static void attach(Application app) { application = app; }
     public static Application getApplication() { return application; }
     /** Started by the host side with what it shares: its Application. */
     public void init(SdkSharedResources resources) { attach(resources.getApplication()); }
