@@ -21,4 +21,4 @@ import kotlin.reflect.KClass
  */
 @Retention(AnnotationRetention.RUNTIME)
 @MapKey
-annotation class ExploreViewModelKey(val value: KClass<out ViewModel?>)
+annotation class ExploreViewModelKey(val value: KClass<out ViewModel>)

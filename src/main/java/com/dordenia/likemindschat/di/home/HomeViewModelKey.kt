@@ -21,4 +21,4 @@ import kotlin.reflect.KClass
  */
 @Retention(AnnotationRetention.RUNTIME)
 @MapKey
-annotation class HomeViewModelKey(val value: KClass<out ViewModel?>)
+annotation class HomeViewModelKey(val value: KClass<out ViewModel>)

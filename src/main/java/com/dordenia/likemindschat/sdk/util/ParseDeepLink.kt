@@ -61,12 +61,12 @@ class ParseDeepLink private constructor(private val context: Context) {
                 val userUniqueId = request.userUniqueId
                 val userName = request.userName
 
-                // Without a unique id, initiate runs with skipRegister = true and no user name.
+                // Without a unique id, initiate runs as a guest, reusing the stored member, with no user name.
                 if (userUniqueId == null) {
                     viewModel.initiate(
                         context,
                         null,
-                        skipRegister = true
+                        guest = true
                     ) { response ->
                         if (response != null) {
                             val data = response.data

@@ -107,7 +107,7 @@ class CollabcardExploreViewDataBinder(
             doOnFailure = {
                 MemberImageUtil.setImage(
                     imageUrl = data.imageUrl,
-                    fallbackName = data.collabcardViewData?.memberViewData()?.name,
+                    name = data.collabcardViewData?.memberViewData()?.name,
                     uuid = data.id,
                     imageView = binding.ivChatRoom,
                     isGroup = true

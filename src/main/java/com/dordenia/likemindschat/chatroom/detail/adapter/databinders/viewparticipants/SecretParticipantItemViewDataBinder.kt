@@ -57,7 +57,7 @@ class SecretParticipantItemViewDataBinder(
             imageUrl = data.imageUrl,
             name = data.name,
             uuid = data.id,
-            ivMember = binding.ivMember,
+            imageView = binding.ivMember,
             showRoundImage = true
         )
     }
