@@ -17,7 +17,6 @@ import com.collabmates.sdk.moderation.model.ManagementRightPermissionData
 import com.collabmates.sdk.moderation.model.ReportTag
 import com.collabmates.sdk.sdk.model.Screen
 import com.google.gson.Gson
-import java.io.File
 import java.util.UUID
 
 class ApiError(message: String) : Exception(message)
@@ -54,8 +53,7 @@ object ChatServer {
     val devices = HashMap<String, String>()
 
     private fun load(): Seed {
-        val text = ChatServer::class.java.getResourceAsStream("seed.json")?.bufferedReader()?.readText()
-            ?: File(System.getProperty("user.dir"), "stubs/com/collabmates/sdk/server/seed.json").readText()
+        val text = ChatServer::class.java.getResourceAsStream("seed.json")!!.bufferedReader().readText()
         return gson.fromJson(text, Seed::class.java)
     }
 
