@@ -26,7 +26,7 @@ interface CollabcardDetailAdapterListener {
     fun updateSeenFullConversation(position: Int, alreadySeenFullConversation: Boolean)
     fun messageReactionHintShown()
     fun onLongPressChatRoom(chatRoom: CollabcardViewData, itemPosition: Int)
-    fun onLongPressConversation(conversation: CollabcardAnswerViewData, itemPosition: Int, from: String)
+    fun onLongPressConversation(viewData: CollabcardAnswerViewData, position: Int, source: String)
     fun onFailedConversationClick(conversation: CollabcardAnswerViewData, itemPosition: Int)
     fun onMultipleItemsExpanded(conversation: CollabcardAnswerViewData, position: Int)
     fun isSelectionEnabled(): Boolean

@@ -13,11 +13,14 @@ import com.dordenia.likemindschat.chatroom.common.model.CollabcardLinkViewData
 import com.dordenia.likemindschat.chatroom.common.model.CollabcardPreviewViewData
 import com.dordenia.likemindschat.chatroom.common.util.CollabcardUtil
 import com.dordenia.likemindschat.chatroom.detail.adapter.CollabcardDetailAdapterListener
+import com.dordenia.likemindschat.chatroom.detail.adapter.IntroductionsActiveThreadListener
 import com.dordenia.likemindschat.chatroom.detail.model.CollabcardAnswerViewData
 import com.dordenia.likemindschat.chatroom.detail.model.CollabcardAttachmentViewData
 import com.dordenia.likemindschat.chatroom.detail.model.PollInfoData
 import com.dordenia.likemindschat.databinding.GridMessageReactionsBinding
+import com.dordenia.likemindschat.databinding.LayoutMemberListBinding
 import com.dordenia.likemindschat.member.model.MemberViewData
+import com.dordenia.likemindschat.utils.MemberImageUtil
 import java.util.UUID
 
 /**
@@ -34,21 +37,22 @@ object ChatroomConversationItemViewDataBinderUtil {
         clConversationRoot: ConstraintLayout,
         clConversationBubble: ConstraintLayout,
         memberImage: ImageView,
-        tvMemberName: TextView,
+        tvConversationMemberName: TextView,
         tvCustomTitle: TextView,
         tvCustomTitleDot: View,
         memberViewData: MemberViewData?,
-        loggedInMemberId: String?,
+        memberId: String?,
         adapterListener: CollabcardDetailAdapterListener?,
         position: Int,
-        conversation: CollabcardAnswerViewData,
+        collabcardAnswerViewData: CollabcardAnswerViewData,
         conversationStatus: View?,
-        conversationFailed: View?
+        conversationFailed: View?,
+        activeThreadListener: IntroductionsActiveThreadListener? = null
     ) {
-        val self = isSelf(memberViewData, loggedInMemberId)
+        val self = isSelf(memberViewData, memberId)
         memberImage.visibility = if (self) View.GONE else View.VISIBLE
-        tvMemberName.visibility = if (self) View.GONE else View.VISIBLE
-        tvMemberName.text = memberViewData?.name
+        tvConversationMemberName.visibility = if (self) View.GONE else View.VISIBLE
+        tvConversationMemberName.text = memberViewData?.name
         val title = memberViewData?.customTitle
         tvCustomTitle.text = title
         tvCustomTitle.visibility = if (self || title.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -57,10 +61,13 @@ object ChatroomConversationItemViewDataBinderUtil {
             it.horizontalBias = if (self) 1f else 0f
             clConversationBubble.layoutParams = it
         }
-        conversationFailed?.visibility = if (conversation.isFailed) View.VISIBLE else View.GONE
-        conversationFailed?.setOnClickListener { adapterListener?.onFailedConversationClick(conversation, position) }
-        memberImage.setOnClickListener { memberViewData?.let { adapterListener?.showMemberProfile(it) } }
-        tvMemberName.setOnClickListener { memberViewData?.let { adapterListener?.showMemberProfile(it) } }
+        conversationFailed?.visibility = if (collabcardAnswerViewData.isFailed) View.VISIBLE else View.GONE
+        conversationFailed?.setOnClickListener { adapterListener?.onFailedConversationClick(collabcardAnswerViewData, position) }
+        val showProfile = View.OnClickListener {
+            memberViewData?.let { adapterListener?.showMemberProfile(it) ?: activeThreadListener?.showMemberProfile(it) }
+        }
+        memberImage.setOnClickListener(showProfile)
+        tvConversationMemberName.setOnClickListener(showProfile)
     }
 
     @JvmStatic
@@ -69,18 +76,18 @@ object ChatroomConversationItemViewDataBinderUtil {
         answer: String?,
         position: Int,
         createdAt: String?,
-        conversation: CollabcardAnswerViewData,
+        collabcardAnswerViewData: CollabcardAnswerViewData,
         selectionView: View? = null,
         adapterListener: CollabcardDetailAdapterListener? = null,
         tvDeleteMessage: TextView? = null
     ) {
-        if (conversation.deletedBy() != null) return
+        if (collabcardAnswerViewData.deletedBy() != null) return
         tvDeleteMessage?.visibility = View.GONE
         val text = CollabcardUtil.removeTemporaryText(answer)
         tvConversation.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
         MemberTaggingDecoder.decode(tvConversation, text, true, tvConversation.currentTextColor)
         tvConversation.setOnLongClickListener {
-            adapterListener?.onLongPressConversation(conversation, position, "long press")
+            adapterListener?.onLongPressConversation(collabcardAnswerViewData, position, "long press")
             true
         }
     }
@@ -89,14 +96,14 @@ object ChatroomConversationItemViewDataBinderUtil {
     fun initConversationBubbleDeletedTextView(
         tvConversation: TextView,
         tvDeleteMessage: TextView,
-        loggedInMemberId: String?,
-        conversation: CollabcardAnswerViewData
+        memberId: String?,
+        collabcardAnswerViewData: CollabcardAnswerViewData
     ) {
-        val deleted = conversation.deletedBy() != null
+        val deleted = collabcardAnswerViewData.deletedBy() != null
         tvDeleteMessage.visibility = if (deleted) View.VISIBLE else View.GONE
         if (!deleted) return
         tvConversation.visibility = View.GONE
-        tvDeleteMessage.text = if (isSelf(conversation.memberViewData(), loggedInMemberId)) {
+        tvDeleteMessage.text = if (isSelf(collabcardAnswerViewData.memberViewData(), memberId)) {
             "You deleted this message"
         } else {
             "This message was deleted"
@@ -109,17 +116,17 @@ object ChatroomConversationItemViewDataBinderUtil {
         createdAt: String?,
         isTextEmpty: Boolean = false,
         conversationStatus: View?,
-        conversation: CollabcardAnswerViewData
+        collabcardAnswerViewData: CollabcardAnswerViewData
     ) {
         tvTime.text = createdAt?.toLongOrNull()
             ?.let { DateUtils.formatDateTime(tvTime.context, it, DateUtils.FORMAT_SHOW_TIME) }
             ?: createdAt
-        conversationStatus?.visibility = if (conversation.isTemporaryConversation()) View.VISIBLE else View.GONE
+        conversationStatus?.visibility = if (collabcardAnswerViewData.isTemporaryConversation()) View.VISIBLE else View.GONE
     }
 
     @JvmStatic
-    fun initProgress(tvProgress: TextView, conversation: CollabcardAnswerViewData) {
-        val progress = conversation.attachmentUploadProgress()
+    fun initProgress(tvProgress: TextView, collabcardAnswerViewData: CollabcardAnswerViewData) {
+        val progress = collabcardAnswerViewData.attachmentUploadProgress()
         tvProgress.visibility = if (progress == null) View.GONE else View.VISIBLE
         progress?.let { tvProgress.text = "${it.first}/${it.second}" }
     }
@@ -151,91 +158,91 @@ object ChatroomConversationItemViewDataBinderUtil {
 
     /** A short flash on the row the screen scrolled to (a reply's original, a search hit). */
     @JvmStatic
-    fun initSelectionAnimation(viewSelectionAnimation: View, position: Int, adapterListener: CollabcardDetailAdapterListener?) {
+    fun initSelectionAnimation(view: View, position: Int, adapterListener: CollabcardDetailAdapterListener?) {
         if (adapterListener?.isScrolledConversation(position) == true) {
-            viewSelectionAnimation.visibility = View.VISIBLE
-            viewSelectionAnimation.alpha = 1f
-            viewSelectionAnimation.animate().alpha(0f).setDuration(1000)
-                .withEndAction { viewSelectionAnimation.visibility = View.GONE }.start()
+            view.visibility = View.VISIBLE
+            view.alpha = 1f
+            view.animate().alpha(0f).setDuration(1000)
+                .withEndAction { view.visibility = View.GONE }.start()
         } else {
-            viewSelectionAnimation.visibility = View.GONE
+            view.visibility = View.GONE
         }
     }
 
     @JvmStatic
     fun initReplyView(
-        viewReply: ViewDataBinding,
+        viewReplyBinding: ViewDataBinding,
         replyConversation: CollabcardAnswerViewData?,
         replyChatRoomId: String?,
         adapterListener: CollabcardDetailAdapterListener?,
         position: Int,
-        conversation: CollabcardAnswerViewData
+        collabcardAnswerViewData: CollabcardAnswerViewData
     ) {
         val chatroom = adapterListener?.getChatRoom()
-        viewReply.root.visibility = if (replyConversation != null || replyChatRoomId != null) View.VISIBLE else View.GONE
+        viewReplyBinding.root.visibility = if (replyConversation != null || replyChatRoomId != null) View.VISIBLE else View.GONE
         when {
             replyConversation != null -> {
-                viewReply.setVariable(BR.replySourceType, 2)
-                viewReply.setVariable(BR.collabcardAnswerViewData, replyConversation)
-                viewReply.root.setOnClickListener {
-                    adapterListener?.scrollToRepliedAnswer(conversation, replyConversation.id())
+                viewReplyBinding.setVariable(BR.replySourceType, 2)
+                viewReplyBinding.setVariable(BR.collabcardAnswerViewData, replyConversation)
+                viewReplyBinding.root.setOnClickListener {
+                    adapterListener?.scrollToRepliedAnswer(collabcardAnswerViewData, replyConversation.id())
                 }
             }
             replyChatRoomId != null -> {
-                viewReply.setVariable(BR.replySourceType, 1)
-                viewReply.setVariable(BR.chatRoomViewData, chatroom)
-                viewReply.root.setOnClickListener { adapterListener?.scrollToRepliedChatRoom(replyChatRoomId) }
+                viewReplyBinding.setVariable(BR.replySourceType, 1)
+                viewReplyBinding.setVariable(BR.chatRoomViewData, chatroom)
+                viewReplyBinding.root.setOnClickListener { adapterListener?.scrollToRepliedChatRoom(replyChatRoomId) }
             }
         }
-        viewReply.executePendingBindings()
+        viewReplyBinding.executePendingBindings()
     }
 
     @JvmStatic
     fun initReportView(
         imageViewReport: ImageView,
         position: Int,
-        loggedInMemberId: String?,
+        memberId: String?,
         adapterListener: CollabcardDetailAdapterListener?,
-        conversation: CollabcardAnswerViewData
+        collabcardAnswerViewData: CollabcardAnswerViewData
     ) {
-        val reported = adapterListener?.isReportedConversation(conversation.id()) == true
+        val reported = adapterListener?.isReportedConversation(collabcardAnswerViewData.id()) == true
         imageViewReport.visibility = if (reported) View.VISIBLE else View.GONE
         imageViewReport.setOnClickListener { adapterListener?.showActionDialogForReportedMessage() }
     }
 
     @JvmStatic
-    fun initReactionButton(ivAddReaction: ImageView, conversation: CollabcardAnswerViewData, loggedInMemberId: String?) {
-        val deleted = conversation.deletedBy() != null
+    fun initReactionButton(ivAddReaction: ImageView, collabcardAnswerViewData: CollabcardAnswerViewData, memberId: String?) {
+        val deleted = collabcardAnswerViewData.deletedBy() != null
         ivAddReaction.visibility =
-            if (deleted || conversation.isTemporaryConversation() || isSelf(conversation.memberViewData(), loggedInMemberId)) View.GONE
+            if (deleted || collabcardAnswerViewData.isTemporaryConversation() || isSelf(collabcardAnswerViewData.memberViewData(), memberId)) View.GONE
             else View.VISIBLE
     }
 
     /** Up to two reactions with their counts; more kinds show the dots. */
     @JvmStatic
     fun initMessageReactionGridView(
-        messageReactionsGridViewData: List<Pair<String, Int>>,
+        messageReactionGridViewData: List<Pair<String, Int>>,
         clConversationRoot: ConstraintLayout,
         clConversationBubble: ConstraintLayout,
-        messageReactionsGridLayout: GridMessageReactionsBinding,
-        loggedInMemberId: String?,
+        messageReactionsGridBinding: GridMessageReactionsBinding,
+        memberId: String?,
         adapterListener: CollabcardDetailAdapterListener?,
-        conversation: CollabcardAnswerViewData
+        collabcardAnswerViewData: CollabcardAnswerViewData
     ) {
-        val grid = messageReactionsGridLayout
-        grid.root.visibility = if (messageReactionsGridViewData.isEmpty()) View.GONE else View.VISIBLE
-        val first = messageReactionsGridViewData.getOrNull(0)
-        val second = messageReactionsGridViewData.getOrNull(1)
+        val grid = messageReactionsGridBinding
+        grid.root.visibility = if (messageReactionGridViewData.isEmpty()) View.GONE else View.VISIBLE
+        val first = messageReactionGridViewData.getOrNull(0)
+        val second = messageReactionGridViewData.getOrNull(1)
         grid.view1.visibility = if (first == null) View.GONE else View.VISIBLE
         grid.view2.visibility = if (second == null) View.GONE else View.VISIBLE
-        grid.ivDots.visibility = if (messageReactionsGridViewData.size > 2) View.VISIBLE else View.GONE
+        grid.ivDots.visibility = if (messageReactionGridViewData.size > 2) View.VISIBLE else View.GONE
         grid.firstReaction.text = first?.first
         grid.firstReactionCount.text = first?.second?.toString()
         grid.secondReaction.text = second?.first
         grid.secondReactionCount.text = second?.second?.toString()
-        grid.view1.setOnClickListener { adapterListener?.emoticonGridClicked(conversation, first?.first, 0) }
-        grid.view2.setOnClickListener { adapterListener?.emoticonGridClicked(conversation, second?.first, 1) }
-        grid.ivDots.setOnClickListener { adapterListener?.emoticonGridClicked(conversation, null, 2) }
+        grid.view1.setOnClickListener { adapterListener?.emoticonGridClicked(collabcardAnswerViewData, first?.first, 0) }
+        grid.view2.setOnClickListener { adapterListener?.emoticonGridClicked(collabcardAnswerViewData, second?.first, 1) }
+        grid.ivDots.setOnClickListener { adapterListener?.emoticonGridClicked(collabcardAnswerViewData, null, 2) }
     }
 
     /** "Double tap to react" under the last message of others, a few times only. */
@@ -245,7 +252,7 @@ object ChatroomConversationItemViewDataBinderUtil {
         hasUserReactedOnce: Boolean,
         noOfTimesHintShown: Int,
         totalNoOfHintsAllowed: Int,
-        tvDoubleTap: TextView,
+        doubleTapView: TextView,
         memberViewData: MemberViewData?,
         loggedInMemberId: String?,
         clConversationRoot: ConstraintLayout,
@@ -253,30 +260,31 @@ object ChatroomConversationItemViewDataBinderUtil {
     ): Boolean {
         val show = isLastItem == true && !hasUserReactedOnce && noOfTimesHintShown < totalNoOfHintsAllowed &&
             !isSelf(memberViewData, loggedInMemberId)
-        tvDoubleTap.visibility = if (show) View.VISIBLE else View.GONE
+        doubleTapView.visibility = if (show) View.VISIBLE else View.GONE
         return show
     }
 
     /**
      * Retry / uploading state of a message with attachments; gives the upload work to observe and
-     * whether the upload actions are shown.
+     * whether the upload actions are shown, and the message's state: sending, failed or sent.
      */
     @JvmStatic
     fun initUploadMediaAction(
         viewMediaUploadingActions: ViewDataBinding,
-        conversation: CollabcardAnswerViewData,
+        collabcardAnswerViewData: CollabcardAnswerViewData,
         attachment: CollabcardAttachmentViewData? = null,
         adapterListener: CollabcardDetailAdapterListener? = null
-    ): Pair<UUID?, Boolean> {
-        val uploading = conversation.attachmentsUploaded() == false && (conversation.attachmentCount() ?: 0) > 0
+    ): Triple<UUID?, Boolean, String> {
+        val uploading = collabcardAnswerViewData.attachmentsUploaded() == false && (collabcardAnswerViewData.attachmentCount() ?: 0) > 0
         viewMediaUploadingActions.root.visibility = if (uploading) View.VISIBLE else View.GONE
         viewMediaUploadingActions.root.setOnClickListener {
-            if (conversation.isFailed) {
-                adapterListener?.onRetryConversationMediaUpload(conversation.id(), conversation.attachmentCount() ?: 0)
+            if (collabcardAnswerViewData.isFailed) {
+                adapterListener?.onRetryConversationMediaUpload(collabcardAnswerViewData.id(), collabcardAnswerViewData.attachmentCount() ?: 0)
             }
         }
-        val uuid = conversation.uploadWorkerUUID()?.let { runCatching { UUID.fromString(it) }.getOrNull() }
-        return Pair(if (uploading) uuid else null, uploading)
+        val uuid = collabcardAnswerViewData.uploadWorkerUUID()?.let { runCatching { UUID.fromString(it) }.getOrNull() }
+        val status = collabcardAnswerViewData.run { if (isFailed) "failed" else if (isSending) "sending" else "sent" }
+        return Triple(if (uploading) uuid else null, uploading, status)
     }
 
     /** The attachments of a message, each knowing its row and message. */
@@ -321,7 +329,7 @@ object ChatroomConversationItemViewDataBinderUtil {
     fun initializePreviewChatRoomBasicDetails(
         collabcardPreviewViewData: CollabcardPreviewViewData,
         textViewCollabcardTitle: TextView,
-        memberImages: View,
+        memberImages: LayoutMemberListBinding,
         imageViewDotSeparator: View,
         textViewResponseCount: TextView
     ) {
@@ -330,7 +338,15 @@ object ChatroomConversationItemViewDataBinderUtil {
         val count = chatroom?.totalResponseCount() ?: 0
         textViewResponseCount.text = if (count == 1) "1 response" else "$count responses"
         imageViewDotSeparator.visibility = if (count > 0) View.VISIBLE else View.GONE
-        memberImages.visibility = if (chatroom?.lastResponseMembers().isNullOrEmpty()) View.GONE else View.VISIBLE
+        val members = chatroom?.lastResponseMembers().orEmpty()
+        memberImages.root.visibility = if (members.isEmpty()) View.GONE else View.VISIBLE
+        memberImages.run { listOf(conversationMemberImage1, conversationMemberImage2, conversationMemberImage3, conversationMemberImage4, conversationMemberImage5) }
+            .forEachIndexed { i, image ->
+                val member = members.getOrNull(i)
+                image.visibility = if (member == null) View.GONE else View.VISIBLE
+                member?.let { MemberImageUtil.setImage(it.imageUrl, it.name, it.id, image, showRoundImage = true) }
+            }
+        memberImages.ivMore.visibility = if (members.size > 5) View.VISIBLE else View.GONE
     }
 
     @JvmStatic
@@ -351,6 +367,9 @@ object ChatroomConversationItemViewDataBinderUtil {
 
     @JvmStatic
     fun isInstantPoll(pollInfoData: PollInfoData?): Boolean = pollInfoData?.pollType == 0
+
+    @JvmStatic
+    fun isAddNewOptionEnabled(pollInfoData: PollInfoData?): Boolean = pollInfoData?.allowAddOption == true
 
     @JvmStatic
     fun hasPollEnded(pollInfoData: PollInfoData?): Boolean =

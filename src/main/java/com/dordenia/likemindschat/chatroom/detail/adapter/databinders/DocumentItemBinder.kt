@@ -53,11 +53,11 @@ class DocumentItemBinder(
 
         // Views are recycled, so every meta view is reset to hidden first; otherwise values from a
         // previous document would remain visible.
-        hide(binding.tvMeta1)
-        hide(binding.viewMetaDot1)
-        hide(binding.tvMeta2)
-        hide(binding.viewMetaDot2)
-        hide(binding.tvMeta3)
+        binding.tvMeta1.hide()
+        binding.viewMetaDot1.hide()
+        binding.tvMeta2.hide()
+        binding.viewMetaDot2.hide()
+        binding.tvMeta3.hide()
         data.meta()?.let {
             // A missing page count or size is treated as 0, which keeps that field hidden.
             val numberOfPage = it.numberOfPage ?: 0
@@ -65,27 +65,27 @@ class DocumentItemBinder(
             val pdfMediaType = data.type()
 
             if (numberOfPage > 0) {
-                show(binding.tvMeta1)
+                binding.tvMeta1.show()
                 binding.tvMeta1.text =
                     binding.root.context.getString(R.string.placeholder_pages, numberOfPage)
             }
 
             if (size > 0) {
-                show(binding.tvMeta2)
+                binding.tvMeta2.show()
                 binding.tvMeta2.text = MediaUtils.getFileSizeText(size)
                 // The first dot appears only when both the page count and the size are shown, so
                 // it always sits between them.
                 if (binding.tvMeta1.isVisible) {
-                    show(binding.viewMetaDot1)
+                    binding.viewMetaDot1.show()
                 }
             }
 
             // The type is shown only after the page count or size, so the second dot never leads
             // the row.
             if (!pdfMediaType.isNullOrEmpty() && (binding.tvMeta1.isVisible || binding.tvMeta2.isVisible)) {
-                show(binding.tvMeta3)
+                binding.tvMeta3.show()
                 binding.tvMeta3.text = pdfMediaType
-                show(binding.viewMetaDot2)
+                binding.viewMetaDot2.show()
             }
         }
     }

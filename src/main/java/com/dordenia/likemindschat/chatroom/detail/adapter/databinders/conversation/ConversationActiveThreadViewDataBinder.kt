@@ -111,16 +111,16 @@ class ConversationActiveThreadViewDataBinder(
             clConversationRoot = binding.clConversationRoot,
             clConversationBubble = binding.clConversationBubble,
             memberImage = binding.memberImage,
-            memberName = binding.tvConversationMemberName,
-            customTitle = binding.tvCustomTitle,
-            customTitleDot = binding.tvCustomTitleDot,
+            tvConversationMemberName = binding.tvConversationMemberName,
+            tvCustomTitle = binding.tvCustomTitle,
+            tvCustomTitleDot = binding.tvCustomTitleDot,
             memberViewData = (data as CollabcardAnswerViewData).memberViewData(),
-            loggedInUserId = loginPreferences.memberId,
-            listener = null,
-            adapterPosition = position,
+            memberId = loginPreferences.memberId,
+            adapterListener = null,
+            position = position,
             collabcardAnswerViewData = data as CollabcardAnswerViewData,
             conversationStatus = binding.conversationStatus,
-            errorText = binding.conversationFailed,
+            conversationFailed = binding.conversationFailed,
             activeThreadListener = listener
         )
 
@@ -139,20 +139,20 @@ class ConversationActiveThreadViewDataBinder(
             setPreviewsVisibility(binding)
             ChatroomConversationItemViewDataBinderUtil.initConversationBubbleDeletedTextView(
                 tvConversation = binding.tvConversation,
-                deletedMessageTextView = binding.tvDeleteMessage,
-                loggedInUserUUID = loginPreferences.memberId,
-                collabCardAnswerViewData = data as CollabcardAnswerViewData
+                tvDeleteMessage = binding.tvDeleteMessage,
+                memberId = loginPreferences.memberId,
+                collabcardAnswerViewData = data as CollabcardAnswerViewData
 
             )
         } else {
             ChatroomConversationItemViewDataBinderUtil.initConversationBubbleTextView(
                 tvConversation = binding.tvConversation,
-                text = conversationTextToDisplay,
-                adapterPosition = position,
+                answer = conversationTextToDisplay,
+                position = position,
                 createdAt = (data as CollabcardAnswerViewData).createdAt(),
-                collabCardAnswerViewData = data as CollabcardAnswerViewData,
+                collabcardAnswerViewData = data as CollabcardAnswerViewData,
                 selectionView = null,
-                deleteMessageTextView = binding.tvDeleteMessage
+                tvDeleteMessage = binding.tvDeleteMessage
             )
 
             if ((data as CollabcardAnswerViewData).collabcardPreviewViewData()?.previewType() == "chatroom") {
@@ -258,7 +258,7 @@ class ConversationActiveThreadViewDataBinder(
         if (ChatroomConversationItemViewDataBinderUtil.isIntroRoomPreview(collabcardPreviewViewData = collabcardPreviewViewData)) {
             PreviewItemViewDataBinderUtil.initializeIntroChatRoomProfileImage(
                 collabcardPreviewViewData = collabcardPreviewViewData,
-                layoutIntroPreviewImage = binding.layoutChatRoomPreview.layoutIntroImageView
+                binding = binding.layoutChatRoomPreview.layoutIntroImageView
             )
             binding.layoutChatRoomPreview.layoutAttachmentView.root.visibility = View.GONE
             // Intro previews hide the attachment row, which leaves room for five title lines
@@ -268,7 +268,7 @@ class ConversationActiveThreadViewDataBinder(
         } else {
             PreviewItemViewDataBinderUtil.initializeChatRoomAttachments(
                 collabcardPreviewViewData = collabcardPreviewViewData,
-                layoutAttachmentView = binding.layoutChatRoomPreview.layoutAttachmentView
+                binding = binding.layoutChatRoomPreview.layoutAttachmentView
             )
             binding.layoutChatRoomPreview.layoutIntroImageView.root.visibility = View.GONE
             binding.layoutChatRoomPreview.textViewCollabcardTitle.maxLines = 3
@@ -303,7 +303,7 @@ class ConversationActiveThreadViewDataBinder(
         // previewSource is the same fixed value for every click from this binder; only ctaSource
         // varies.
         listener.previewActionClicked(
-            collabcardPreviewViewData = collabcardPreviewViewData,
+            collabcardPreviewViewData = collabcardPreviewViewData ?: return,
             previewSource = "old_chatroom",
             ctaSource = source
         )

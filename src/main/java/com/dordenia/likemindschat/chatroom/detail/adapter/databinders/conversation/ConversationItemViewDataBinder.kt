@@ -95,14 +95,14 @@ class ConversationItemViewDataBinder(
                 clConversationRoot = clConversationRoot,
                 clConversationBubble = clConversationBubble,
                 memberImage = memberImage,
-                tvMemberName = tvConversationMemberName,
+                tvConversationMemberName = tvConversationMemberName,
                 tvCustomTitle = tvCustomTitle,
                 tvCustomTitleDot = tvCustomTitleDot,
                 memberViewData = item.memberViewData(),
-                loggedInMemberId = loginPreferences.getMemberId(),
+                memberId = loginPreferences.getMemberId(),
                 adapterListener = adapterListener,
                 position = position,
-                conversation = item,
+                collabcardAnswerViewData = item,
                 conversationStatus = conversationStatus,
                 conversationFailed = conversationFailed
             )
@@ -124,7 +124,7 @@ class ConversationItemViewDataBinder(
                     answer = item.answer(),
                     position = position,
                     createdAt = item.createdAt(),
-                    conversation = item,
+                    collabcardAnswerViewData = item,
                     adapterListener = adapterListener,
                     tvDeleteMessage = tvDeleteMessage
                 )
@@ -150,20 +150,20 @@ class ConversationItemViewDataBinder(
                 tvTime = tvTime,
                 createdAt = item.createdAt(),
                 conversationStatus = conversationStatus,
-                conversation = item
+                collabcardAnswerViewData = item
             )
 
             ChatroomConversationItemViewDataBinderUtil.initReplyView(
-                viewReply = viewReply,
+                viewReplyBinding = viewReply,
                 replyConversation = item.replyConversation(),
                 replyChatRoomId = item.replyChatRoomId(),
                 adapterListener = adapterListener,
                 position = position,
-                conversation = item
+                collabcardAnswerViewData = item
             )
 
             ChatroomConversationItemViewDataBinderUtil.initSelectionAnimation(
-                viewSelectionAnimation = viewSelectionAnimation,
+                view = viewSelectionAnimation,
                 position = position,
                 adapterListener = adapterListener
             )
@@ -171,9 +171,9 @@ class ConversationItemViewDataBinder(
             ChatroomConversationItemViewDataBinderUtil.initReportView(
                 imageViewReport = imageViewReport,
                 position = position,
-                loggedInMemberId = loginPreferences.getMemberId(),
+                memberId = loginPreferences.getMemberId(),
                 adapterListener = adapterListener,
-                conversation = item
+                collabcardAnswerViewData = item
             )
 
             // These views, plus root, are passed to the selection setup. The Boolean it returns
@@ -194,13 +194,13 @@ class ConversationItemViewDataBinder(
             val messageReactionsGridViewData = CollabcardUtil.getMessageReactionsGrid(item)
 
             ChatroomConversationItemViewDataBinderUtil.initMessageReactionGridView(
-                messageReactionsGridViewData = messageReactionsGridViewData,
+                messageReactionGridViewData = messageReactionsGridViewData,
                 clConversationRoot = clConversationRoot,
                 clConversationBubble = clConversationBubble,
-                messageReactionsGridLayout = messageReactionsGridLayout,
-                loggedInMemberId = loginPreferences.getMemberId(),
+                messageReactionsGridBinding = messageReactionsGridLayout,
+                memberId = loginPreferences.getMemberId(),
                 adapterListener = adapterListener,
-                conversation = item
+                collabcardAnswerViewData = item
             )
 
             // The hint decision combines whether this is the last item, whether the user has
@@ -220,7 +220,7 @@ class ConversationItemViewDataBinder(
                     hasUserReactedOnce = hasUserReactedOnce,
                     noOfTimesHintShown = noOfTimesHintShown,
                     totalNoOfHintsAllowed = totalNoOfHintsAllowed,
-                    tvDoubleTap = doubleTapView,
+                    doubleTapView = doubleTapView,
                     memberViewData = memberViewData,
                     loggedInMemberId = loggedInUUID,
                     clConversationRoot = clConversationRoot,

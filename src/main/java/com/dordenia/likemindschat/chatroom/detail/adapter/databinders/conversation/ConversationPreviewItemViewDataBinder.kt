@@ -151,12 +151,12 @@ class ConversationPreviewItemViewDataBinder(
             )
         } else {
             ChatroomConversationItemViewDataBinderUtil.initConversationBubbleTextView(
-                conversation = binding.tvConversation,
-                message = conversation,
-                position,
+                tvConversation = binding.tvConversation,
+                answer = conversation,
+                position = position,
                 createdAt = data.createdAt(),
                 adapterListener = adapterListener,
-                viewData = data,
+                collabcardAnswerViewData = data,
                 tvDeleteMessage = binding.tvDeleteMessage
             )
             // initialize relevant preview
@@ -195,11 +195,11 @@ class ConversationPreviewItemViewDataBinder(
 
         // Time and status are bound for deleted and live messages alike.
         ChatroomConversationItemViewDataBinderUtil.initTimeAndStatus(
-            textView = binding.tvTime,
+            tvTime = binding.tvTime,
             createdAt = data.createdAt(),
-            isAnswerAvailable = conversation.isNullOrEmpty() && data.deletedBy() == null,
+            isTextEmpty = conversation.isNullOrEmpty() && data.deletedBy() == null,
             conversationStatus = binding.conversationStatus,
-            viewData = data
+            collabcardAnswerViewData = data
         )
 
         ChatroomConversationItemViewDataBinderUtil.initSelectionAnimation(
@@ -208,11 +208,11 @@ class ConversationPreviewItemViewDataBinder(
             adapterListener
         )
         ChatroomConversationItemViewDataBinderUtil.initReportView(
-            imageView = binding.imageViewReport,
+            imageViewReport = binding.imageViewReport,
             position = position,
             memberId = loginPreferences.memberId,
             adapterListener = adapterListener,
-            viewData = data
+            collabcardAnswerViewData = data
         )
 
         // collect all the views in list and initiate selection based on them
@@ -251,13 +251,13 @@ class ConversationPreviewItemViewDataBinder(
         )
 
         val isReactionHintViewShown = ChatroomConversationItemViewDataBinderUtil.isReactionHintViewShown(
-            isLastMessage = data.isLastItem(),
+            isLastItem = data.isLastItem(),
             hasUserReactedOnce = messageReactionsPreferences.getHasUserReactedOnce(),
             noOfTimesHintShown = messageReactionsPreferences.getNoOfTimesHintShown(),
             totalNoOfHintsAllowed = messageReactionsPreferences.getTotalNoOfHintsAllowed(),
-            reactionHintView = binding.tvDoubleTap,
+            doubleTapView = binding.tvDoubleTap,
             memberViewData = data.memberViewData(),
-            memberId = loginPreferences.memberId,
+            loggedInMemberId = loginPreferences.memberId,
             clConversationRoot = binding.clConversationRoot,
             clConversationBubble = binding.clConversationBubble
         )
@@ -334,7 +334,7 @@ class ConversationPreviewItemViewDataBinder(
 
             adapterListener.onScreenChanged()
             adapterListener.previewActionClicked(
-                collabcardPreviewViewData,
+                collabcardPreviewViewData ?: return,
                 "old_chatroom",
                 entrySource
             )

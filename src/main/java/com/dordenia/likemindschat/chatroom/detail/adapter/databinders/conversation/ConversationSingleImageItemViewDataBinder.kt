@@ -91,19 +91,19 @@ class ConversationSingleImageItemViewDataBinder(
         binding.itemPosition = position
 
         ChatroomConversationItemViewDataBinderUtil.initConversationBubbleView(
-            constraintLayoutChatConversationRoot = binding.clConversationRoot,
-            constraintLayoutChatConversationBubbleRoot = binding.clConversationBubble,
-            imageViewMemberImage = binding.memberImage,
+            clConversationRoot = binding.clConversationRoot,
+            clConversationBubble = binding.clConversationBubble,
+            memberImage = binding.memberImage,
             tvConversationMemberName = binding.tvConversationMemberName,
             tvCustomTitle = binding.tvCustomTitle,
             tvCustomTitleDot = binding.tvCustomTitleDot,
             memberViewData = data.memberViewData(),
             memberId = loginPreferences.getMemberId(),
             adapterListener = adapterListener,
-            itemPosition = position,
-            collabCardAnswerViewData = data,
-            imageStatus = binding.conversationStatus,
-            imageFailed = binding.conversationFailed
+            position = position,
+            collabcardAnswerViewData = data,
+            conversationStatus = binding.conversationStatus,
+            conversationFailed = binding.conversationFailed
         )
 
         // A deleted message hides the whole image area and shows the deleted text. The attachment
@@ -123,7 +123,7 @@ class ConversationSingleImageItemViewDataBinder(
             ChatroomConversationItemViewDataBinderUtil.initConversationBubbleTextView(
                 tvConversation = binding.tvConversation,
                 answer = data.answer(),
-                itemPosition = position,
+                position = position,
                 createdAt = data.createdAt(),
                 collabcardAnswerViewData = data,
                 adapterListener = adapterListener,
@@ -147,17 +147,17 @@ class ConversationSingleImageItemViewDataBinder(
         ChatroomConversationItemViewDataBinderUtil.initTimeAndStatus(
             tvTime = binding.tvTime,
             createdAt = data.createdAt(),
-            shouldShowIcon = data.answer().isNullOrEmpty() && data.deletedBy() == null,
+            isTextEmpty = data.answer().isNullOrEmpty() && data.deletedBy() == null,
             conversationStatus = binding.conversationStatus,
             collabcardAnswerViewData = data
         )
 
         ChatroomConversationItemViewDataBinderUtil.initReplyView(
-            viewRepliedTo = binding.viewReply,
-            conversation = data.replyConversation(),
+            viewReplyBinding = binding.viewReply,
+            replyConversation = data.replyConversation(),
             replyChatRoomId = data.replyChatRoomId(),
             adapterListener = adapterListener,
-            itemPosition = position,
+            position = position,
             collabcardAnswerViewData = data
         )
 
@@ -167,7 +167,7 @@ class ConversationSingleImageItemViewDataBinder(
 
         ChatroomConversationItemViewDataBinderUtil.initReportView(
             imageViewReport = binding.imageViewReport,
-            itemPosition = position,
+            position = position,
             memberId = loginPreferences.getMemberId(),
             adapterListener = adapterListener,
             collabcardAnswerViewData = data
@@ -188,10 +188,10 @@ class ConversationSingleImageItemViewDataBinder(
         // observe.
         binding.isSelected =
             ChatroomConversationItemViewDataBinderUtil.initConversationSelection(
-                mainLayout = binding.root,
-                listOfViews = listOfViews,
-                collabcardAnswerViewData = data,
-                itemPosition = position,
+                root = binding.root,
+                viewList = listOfViews,
+                conversation = data,
+                position = position,
                 adapterListener = adapterListener
             )
 
@@ -200,9 +200,9 @@ class ConversationSingleImageItemViewDataBinder(
 
         ChatroomConversationItemViewDataBinderUtil.initMessageReactionGridView(
             messageReactionGridViewData = myReaction,
-            constraintLayoutChatConversationRoot = binding.clConversationRoot,
-            constraintLayoutChatConversationBubbleRoot = binding.clConversationBubble,
-            messageReactionsGridLayout = binding.messageReactionsGridLayout,
+            clConversationRoot = binding.clConversationRoot,
+            clConversationBubble = binding.clConversationBubble,
+            messageReactionsGridBinding = binding.messageReactionsGridLayout,
             memberId = loginPreferences.getMemberId(),
             adapterListener = adapterListener,
             collabcardAnswerViewData = data
@@ -211,14 +211,14 @@ class ConversationSingleImageItemViewDataBinder(
         val messageHintShown =
             ChatroomConversationItemViewDataBinderUtil.isReactionHintViewShown(
                 isLastItem = data.isLastItem(),
-                isReactionInitialized = messageReactionsPreferences.hasUserReactedOnce,
-                noOfTriesDone = messageReactionsPreferences.noOfTimesHintShown,
-                totalNoOfHints = messageReactionsPreferences.totalNoOfHintsAllowed,
-                tvReactionHint = binding.tvDoubleTap,
+                hasUserReactedOnce = messageReactionsPreferences.hasUserReactedOnce,
+                noOfTimesHintShown = messageReactionsPreferences.noOfTimesHintShown,
+                totalNoOfHintsAllowed = messageReactionsPreferences.totalNoOfHintsAllowed,
+                doubleTapView = binding.tvDoubleTap,
                 memberViewData = data.memberViewData(),
                 loggedInMemberId = loginPreferences.getMemberId(),
-                constraintLayoutChatConversationRoot = binding.clConversationRoot,
-                constraintLayoutChatConversationBubbleRoot = binding.clConversationBubble
+                clConversationRoot = binding.clConversationRoot,
+                clConversationBubble = binding.clConversationBubble
             )
 
         // The listener is told only when the hint was actually shown on this bind.

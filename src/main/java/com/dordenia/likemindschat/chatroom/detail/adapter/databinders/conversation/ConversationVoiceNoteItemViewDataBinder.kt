@@ -111,16 +111,16 @@ class ConversationVoiceNoteItemViewDataBinder(
                 clConversationRoot = binding.clConversationRoot,
                 clConversationBubble = binding.clConversationBubble,
                 memberImage = binding.memberImage,
-                tvMemberName = binding.tvMemberName,
+                tvConversationMemberName = binding.tvMemberName,
                 tvCustomTitle = binding.tvCustomTitle,
                 tvCustomTitleDot = binding.tvCustomTitleDot,
                 memberViewData = conversation.memberViewData(),
-                loggedInMemberId = loginPreferences.getMemberId(),
+                memberId = loginPreferences.getMemberId(),
                 adapterListener = adapterListener,
                 position = position,
-                conversation = conversation,
+                collabcardAnswerViewData = conversation,
                 conversationStatus = binding.conversationStatus,
-                tvConversationFailed = binding.conversationFailed
+                conversationFailed = binding.conversationFailed
             )
 
             // A deleted conversation hides the player and skips initVoiceNoteView, so no seekbar
@@ -129,19 +129,19 @@ class ConversationVoiceNoteItemViewDataBinder(
                 binding.voiceNoteView.clLayout.hide()
 
                 ChatroomConversationItemViewDataBinderUtil.initConversationBubbleDeletedTextView(
-                    conversationTextView = binding.tvConversation,
+                    tvConversation = binding.tvConversation,
                     tvDeleteMessage = binding.tvDeleteMessage,
-                    loggedInMemberId = loginPreferences.getMemberId(),
-                    conversation = conversation
+                    memberId = loginPreferences.getMemberId(),
+                    collabcardAnswerViewData = conversation
                 )
             } else {
                 binding.voiceNoteView.clLayout.show()
                 ChatroomConversationItemViewDataBinderUtil.initConversationBubbleTextView(
-                    conversationTextView = binding.tvConversation,
+                    tvConversation = binding.tvConversation,
                     answer = conversation.answer(),
                     position = position,
-                    conversationTextContentCreatedAt = conversation.createdAt(),
-                    conversation = conversation,
+                    createdAt = conversation.createdAt(),
+                    collabcardAnswerViewData = conversation,
                     adapterListener = adapterListener,
                     tvDeleteMessage = binding.tvDeleteMessage
                 )
@@ -151,31 +151,31 @@ class ConversationVoiceNoteItemViewDataBinder(
 
             ChatroomConversationItemViewDataBinderUtil.initReactionButton(
                 ivAddReaction = binding.ivAddReaction,
-                conversation = conversation,
-                loggedInUUID = loginPreferences.getMemberId()
+                collabcardAnswerViewData = conversation,
+                memberId = loginPreferences.getMemberId()
             )
 
             ChatroomConversationItemViewDataBinderUtil.initProgress(binding.tvProgress, conversation)
 
             ChatroomConversationItemViewDataBinderUtil.initTimeAndStatus(
-                conversationDateTextView = binding.tvTime,
-                conversationTextContentCreatedAt = conversation.createdAt(),
+                tvTime = binding.tvTime,
+                createdAt = conversation.createdAt(),
                 isTextEmpty = conversation.answer().isNullOrEmpty() && conversation.deletedBy() == null,
-                cvConversationStatus = binding.conversationStatus,
-                conversation = conversation
+                conversationStatus = binding.conversationStatus,
+                collabcardAnswerViewData = conversation
             )
 
             ChatroomConversationItemViewDataBinderUtil.initReplyView(
-                conversationReplyViewBinder = binding.viewReply,
+                viewReplyBinding = binding.viewReply,
                 replyConversation = conversation.replyConversation(),
                 replyChatRoomId = conversation.replyChatRoomId(),
                 adapterListener = adapterListener,
                 position = position,
-                conversation = conversation
+                collabcardAnswerViewData = conversation
             )
 
             ChatroomConversationItemViewDataBinderUtil.initSelectionAnimation(
-                viewSelectionAnimation = binding.viewSelectionAnimation,
+                view = binding.viewSelectionAnimation,
                 position = position,
                 adapterListener = adapterListener
             )
@@ -183,9 +183,9 @@ class ConversationVoiceNoteItemViewDataBinder(
             ChatroomConversationItemViewDataBinderUtil.initReportView(
                 imageViewReport = binding.imageViewReport,
                 position = position,
-                loggedInMemberUUID = loginPreferences.getMemberId(),
+                memberId = loginPreferences.getMemberId(),
                 adapterListener = adapterListener,
-                conversation = conversation
+                collabcardAnswerViewData = conversation
             )
 
             // These views take part in selection handling for the row.
@@ -200,7 +200,7 @@ class ConversationVoiceNoteItemViewDataBinder(
 
             binding.isSelected =
                 ChatroomConversationItemViewDataBinderUtil.initConversationSelection(
-                    conversationRoot = binding.root,
+                    root = binding.root,
                     viewList = viewList,
                     conversation = conversation,
                     position = position,
@@ -215,19 +215,19 @@ class ConversationVoiceNoteItemViewDataBinder(
                 messageReactionGridViewData = messageReactionGridViewData,
                 clConversationRoot = binding.clConversationRoot,
                 clConversationBubble = binding.clConversationBubble,
-                messageReactionsGridLayoutBinding = binding.messageReactionsGridLayout,
-                loggedInMemberId = loginPreferences.getMemberId(),
+                messageReactionsGridBinding = binding.messageReactionsGridLayout,
+                memberId = loginPreferences.getMemberId(),
                 adapterListener = adapterListener,
-                conversation = conversation
+                collabcardAnswerViewData = conversation
             )
 
             val setDoubleTapHint =
                 ChatroomConversationItemViewDataBinderUtil.isReactionHintViewShown(
                     isLastItem = conversation.isLastItem(),
-                    hasUserReacted = messageReactionsPreferences.hasUserReactedOnce,
+                    hasUserReactedOnce = messageReactionsPreferences.hasUserReactedOnce,
                     noOfTimesHintShown = messageReactionsPreferences.noOfTimesHintShown,
-                    doubleTapValue = messageReactionsPreferences.noOfTimesHintShown,
-                    tvDoubleTap = binding.tvDoubleTap,
+                    totalNoOfHintsAllowed = messageReactionsPreferences.noOfTimesHintShown,
+                    doubleTapView = binding.tvDoubleTap,
                     memberViewData = conversation.memberViewData(),
                     loggedInMemberId = loginPreferences.getMemberId(),
                     clConversationRoot = binding.clConversationRoot,
@@ -246,8 +246,8 @@ class ConversationVoiceNoteItemViewDataBinder(
         conversation: CollabcardAnswerViewData
     ) {
         val (uploadWorkerId, isVisible, status) = ChatroomConversationItemViewDataBinderUtil.initUploadMediaAction(
-            mediaUploadingActionsBinding = binding.viewMediaUploadingActions,
-            conversation = conversation,
+            viewMediaUploadingActions = binding.viewMediaUploadingActions,
+            collabcardAnswerViewData = conversation,
             adapterListener = adapterListener
         )
         val isSending = status == "sending"
