@@ -226,7 +226,7 @@ class ConversationVoiceNoteItemViewDataBinder(
                     isLastItem = conversation.isLastItem(),
                     hasUserReactedOnce = messageReactionsPreferences.hasUserReactedOnce,
                     noOfTimesHintShown = messageReactionsPreferences.noOfTimesHintShown,
-                    totalNoOfHintsAllowed = messageReactionsPreferences.noOfTimesHintShown,
+                    totalNoOfHintsAllowed = messageReactionsPreferences.totalNoOfHintsAllowed,
                     doubleTapView = binding.tvDoubleTap,
                     memberViewData = conversation.memberViewData(),
                     loggedInMemberId = loginPreferences.getMemberId(),
