@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 
@@ -185,3 +186,19 @@ fun isValidYoutubeLink(url: String): Boolean = YOUTUBE_LINK.matches(url.trim())
 
 /** The video id of a YouTube link, or "" when it has none. */
 fun getValidYoutubeVideoId(url: String): String = YOUTUBE_ID.find(url)?.groupValues?.get(1).orEmpty()
+
+/** Focuses the field and brings up the soft keyboard for it. */
+fun EditText.focusAndShowKeyboard() {
+    ViewUtils.showKeyboard(context, this)
+}
+
+/**
+ * Scrolls to the last message (the one above the typing indicator when [isTypingView]), then
+ * [dyOffset] pixels further down.
+ */
+fun RecyclerView.scrollToBottom(dyOffset: Int = 0, isTypingView: Boolean = false) {
+    val last = (adapter?.itemCount ?: 0) - if (isTypingView) 2 else 1
+    if (last < 0) return
+    scrollToPosition(last)
+    if (dyOffset != 0) post { scrollBy(0, dyOffset) }
+}

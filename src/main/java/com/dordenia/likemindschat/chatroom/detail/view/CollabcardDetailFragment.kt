@@ -173,6 +173,20 @@ import android.text.style.ImageSpan
 import com.dordenia.likemindschat.chatroom.common.model.CollabcardPreviewViewData
 import com.dordenia.likemindschat.chatroom.common.util.ChatReplyUtil
 import com.dordenia.likemindschat.chatroom.detail.viewmodel.CollabcardDetailViewModel.ErrorMessageEvent
+import com.dordenia.likemindschat.chatroom.detail.viewmodel.chatroomFollow
+import com.dordenia.likemindschat.chatroom.detail.viewmodel.submitConversationPoll
+import com.dordenia.likemindschat.chatroom.detail.viewmodel.setChatroomTopic
+import com.dordenia.likemindschat.chatroom.detail.viewmodel.snackMessage
+import com.dordenia.likemindschat.chatroom.detail.viewmodel.removeConversationReaction
+import com.dordenia.likemindschat.chatroom.detail.viewmodel.removeChatroomReaction
+import com.dordenia.likemindschat.chatroom.detail.viewmodel.postEditedConversation
+import com.dordenia.likemindschat.chatroom.detail.viewmodel.leaveChatRoom
+import com.dordenia.likemindschat.chatroom.detail.viewmodel.getMembersForTagging
+import com.dordenia.likemindschat.chatroom.detail.viewmodel.getInitialData
+import com.dordenia.likemindschat.chatroom.detail.viewmodel.deleteConversations
+import com.dordenia.likemindschat.chatroom.detail.viewmodel.addNewConversationPollOption
+import com.dordenia.likemindschat.utils.focusAndShowKeyboard
+import com.dordenia.likemindschat.utils.scrollToBottom
 import com.dordenia.likemindschat.common.model.ReportLinkExtras
 import com.dordenia.likemindschat.utils.chrometabs.CustomTabIntent
 import com.dordenia.likemindschat.utils.getValidYoutubeVideoId
@@ -2253,7 +2267,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         // treated as unseen.
         val chatroomList = list.asSequence()
             .filterIsInstance<CollabcardAnswerViewData>()
-            .filter { it.isSeen() == false }
+            .filter { it.lastSeen() == false }
             .map { it.id() }
         // The set removes duplicate ids across repeated calls, so a page loaded twice does not
         // inflate the count. Ids are only added here, never removed.
@@ -2746,12 +2760,12 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                         fadeInTopCollabcardEachView(binding.ivDateDot)
                         fadeInTopCollabcardEachView(binding.tvCollabCardDate)
                     }
-                    getChatRoom()?.topic()?.collabcardLinkViewData() != null -> {
+                    (getChatRoom()?.topic()?.collabcardLinkViewData() != null) -> {
                         if (getChatRoom()?.topic()?.collabcardLinkViewData()?.image() != null) {
                             fadeInTopCollabcardEachView(binding.topicImage)
                         }
                     }
-                    getChatRoom()?.topic()!!.attachmentCount()!! > 0 -> {
+                    (getChatRoom()?.topic()!!.attachmentCount()!! > 0) -> {
                         when (getChatRoom()?.topic()?.attachments()?.firstOrNull()?.type()) {
                             "image" -> {
                                 fadeInTopCollabcardEachView(binding.topicImage)
@@ -3763,7 +3777,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
             "none" -> {
                 // Recording is stopped before playback starts, so the recorder and the player
                 // never run together.
-                if (voiceRecorder.isRecording == true) {
+                if (voiceRecorder.isRecording()) {
                     voiceNoteUtils.stopVoiceNote(
                         binding,
                         "recording lock done"
@@ -5430,7 +5444,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                         // provide fallback url while deep link is inaccessible
                         ViewUtils.launchUrl(
                             context = requireContext(),
-                            accessibleUrl = collabcardLinkViewData.deepLink(),
+                            accessibleUrl = collabcardLinkViewData.url(),
                             fallbackUrl = collabcardLinkViewData.url()
                         )
                     }
@@ -7685,7 +7699,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     private val notAdminPopupDismissListener = DialogInterface.OnClickListener { _, _ ->
         val name = getChatroomViewData()?.communityName()
         // The snackbar shows only when the community name or communityId is missing.
-        if (name != null && communityId != null) {
+        if (name != null && getCommunityId() != null) {
             return@OnClickListener
         }
         ViewUtils.showSomethingWentWrongSnack(binding.root)

@@ -142,16 +142,16 @@ class IntroductionsActiveThreadFragment :
     }
 
     private fun observeCommunityName() {
-        getViewModel().communityName.observe(viewLifecycleOwner) {
+        viewModel.communityName.observe(viewLifecycleOwner) {
             communityName = it
         }
     }
 
     private fun observePreviews() {
-        getViewModel().previewViewData.observe(viewLifecycleOwner) {
+        viewModel.previewViewData.observe(viewLifecycleOwner) {
             // The whole list is replaced on each emission, then the view jumps to the last item.
             mAdapter.replace(it)
-            getBinding().recyclerView.scrollToPosition(mAdapter.itemCount - 1)
+            binding.recyclerView.scrollToPosition(mAdapter.itemCount - 1)
         }
     }
 
@@ -159,16 +159,16 @@ class IntroductionsActiveThreadFragment :
         // The empty state depends on the unread count passed in the extras, not on the loaded
         // list.
         if (extras.unreadCount == 0) {
-            getBinding().layoutNoThread.clLayout.show()
-            getBinding().recyclerView.hide()
+            binding.layoutNoThread.clLayout.show()
+            binding.recyclerView.hide()
         } else {
-            getBinding().layoutNoThread.clLayout.hide()
-            getBinding().recyclerView.show()
+            binding.layoutNoThread.clLayout.hide()
+            binding.recyclerView.show()
         }
 
-        getViewModel().getCommunityName(extras.chatroomId)
+        viewModel.getCommunityName(extras.chatroomId)
         val chatRoomId = extras.chatroomId
-        getViewModel().getActiveThreads(
+        viewModel.getActiveThreads(
             chatroomId = chatRoomId,
             communityId = extras.communityId
         )
@@ -187,7 +187,7 @@ class IntroductionsActiveThreadFragment :
             this
         )
 
-        getBinding().recyclerView.apply {
+        binding.recyclerView.apply {
             adapter = mAdapter
             layoutManager = LinearLayoutManager(requireContext())
         }

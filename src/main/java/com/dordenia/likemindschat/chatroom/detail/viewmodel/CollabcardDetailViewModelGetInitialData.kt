@@ -193,12 +193,10 @@ internal fun CollabcardDetailViewModel.getInitialData(
         val communityMeta = chatroomRepository.getCommunityMeta()
 
         // send chatroom to ui as per fetched from the database
-        val chatroomDetailData = ChatroomDetailData(
-            communityMeta,
-            currentMemberFromDb,
-            response,
-            null
-        )
+        val chatroomDetailData = ChatroomDetailData.Builder()
+            .currentMember(currentMemberFromDb)
+            .chatroom(response)
+            .build()
         chatroomDetailLiveData.postValue(chatroomDetailData)
     }
 }
