@@ -16,10 +16,8 @@ import androidx.core.net.toFile
 import androidx.databinding.ViewDataBinding
 import com.collabmates.sdk.media.model.MediaType
 import com.google.android.libraries.places.api.Places
-import com.google.android.libraries.places.api.model.Place
-import com.google.android.libraries.places.widget.Autocomplete
-import com.google.android.libraries.places.widget.AutocompleteActivity
-import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
+import com.google.android.libraries.places.widget.PlaceAutocomplete
+import com.google.android.libraries.places.widget.PlaceAutocompleteActivity
 import com.dordenia.likemindschat.R
 import com.dordenia.likemindschat.SDKApplication
 import com.dordenia.likemindschat.base.BaseFragment
@@ -105,7 +103,7 @@ class EditMemberProfileFragment :
         val context = requireContext()
         // Places must be initialised before fetchLocation builds the Autocomplete intent. The key
         // is stored Base64-encoded and decoded as UTF-8 here.
-        Places.initialize(
+        Places.initializeWithNewPlacesApiEnabled(
             context,
             String(Base64.decode(ApiKeys.placesApiKey, Base64.DEFAULT), Charsets.UTF_8)
         )
@@ -1094,16 +1092,8 @@ class EditMemberProfileFragment :
     override fun fetchLocation(position: Int) {
         // Kept because the autocomplete result does not say which question asked for it.
         locationQuestionPosition = position
-        // Set the fields to specify which types of place data to
-        // return after the user has made a selection.
-        val fields = mutableListOf<Place.Field>(
-            Place.Field.NAME,
-
-            )
         // Start the autocomplete intent.
-        val intent = Autocomplete.IntentBuilder(
-            AutocompleteActivityMode.OVERLAY, fields
-        ).build(requireContext())
+        val intent = PlaceAutocomplete.IntentBuilder().build(requireContext())
         locationAutoCompleteLauncher.launch(intent)
     }
 
@@ -1118,14 +1108,14 @@ class EditMemberProfileFragment :
             val data = result.data ?: return@registerForActivityResult
             when (result.resultCode) {
                 Activity.RESULT_OK -> {
-                    val place = Autocomplete.getPlaceFromIntent(data)
-                    val cityName = place.name
+                    val place = PlaceAutocomplete.getPredictionFromIntent(data)
+                    val cityName = place?.getPrimaryText(null)?.toString()
 
                     val cityQuestion =
                         communityQuestionAdapter.items()[locationQuestionPosition] as? QuestionViewData
 
                     // The index is looked up again from the item itself before updating.
-                    val indexOfElement = communityQuestionAdapter.items().indexOf(cityQuestion)
+                    val indexOfElement = communityQuestionAdapter.items().indexOf<BaseViewType?>(cityQuestion)
                     val newViewData =
                         cityQuestion?.toBuilder()?.value(cityName)?.toShowError(false)?.build()
 
@@ -1135,11 +1125,11 @@ class EditMemberProfileFragment :
                     )
                 }
 
-                AutocompleteActivity.RESULT_ERROR -> {
-                    val status = Autocomplete.getStatusFromIntent(data)
+                PlaceAutocompleteActivity.RESULT_ERROR -> {
+                    val status = PlaceAutocomplete.getResultStatusFromIntent(data)
                     // Autocomplete errors are logged with their status message, and the user sees
                     // a generic toast.
-                    Log.e("DordeNia", "error message: ${status.statusMessage}")
+                    Log.e("DordeNia", "error message: ${status?.statusMessage}")
                     ViewUtils.showSomethingWentWrongToast(requireContext())
                 }
             }

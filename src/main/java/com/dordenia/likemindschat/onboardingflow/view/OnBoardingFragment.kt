@@ -62,13 +62,13 @@ class OnBoardingFragment :
     override fun drawPrimaryColor(color: Int) {
         super.drawPrimaryColor(color)
 
-        binding.dotsIndicator.setSelectedDotColor(color)
+        binding.dotsIndicator.selectedDotColor = color
         this.buttonColor = color
     }
 
     override fun drawAdvancedColor(headerColor: Int, buttonsIconsColor: Int, textLinksColor: Int) {
         super.drawAdvancedColor(headerColor, buttonsIconsColor, textLinksColor)
-        binding.dotsIndicator.setSelectedDotColor(buttonsIconsColor)
+        binding.dotsIndicator.selectedDotColor = buttonsIconsColor
         this.buttonColor = buttonsIconsColor
     }
 

@@ -9,6 +9,8 @@ import android.view.View
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.collabmates.sdk.LMAnalytics
 import com.dordenia.likemindschat.R
@@ -38,7 +40,11 @@ class CollabcardExploreActivity : BaseAppCompatActivity() {
         navController = navHostFragment.navController
         // The activity's extras become the start destination's arguments; they are null when
         // launched through start(), which adds none.
-        navController.setGraph(R.navigation.nav_graph_chatroom_explore, intent.extras)
+        // The graph is built in code (the resource tool of this build takes no navigation XML).
+        val graph = navController.createGraph(startDestination = "collabcardExploreFragment") {
+            fragment<CollabcardExploreFragment>("collabcardExploreFragment") { label = "CollabcardExploreFragment" }
+        }
+        navController.setGraph(graph, intent.extras)
         
         setSupportActionBar(binding.toolbar)
 

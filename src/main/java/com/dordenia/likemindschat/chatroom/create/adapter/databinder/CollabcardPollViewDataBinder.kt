@@ -324,7 +324,7 @@ class CollabcardPollViewDataBinder(
                     adapterListener?.onLongPressConversation(parentConversation, position)
                     return true
                 }
-                if (adapterListener?.isSelectionEnabled == true) {
+                if (adapterListener?.isSelectionEnabled() == true) {
                     adapterListener.onLongPressConversation(parentConversation, position)
                     return true
                 }
@@ -339,7 +339,7 @@ class CollabcardPollViewDataBinder(
                     adapterListener?.onLongPressChatRoom(chatroom, position)
                     return true
                 }
-                if (adapterListener?.isSelectionEnabled == true) {
+                if (adapterListener?.isSelectionEnabled() == true) {
                     adapterListener.onLongPressChatRoom(chatroom, position)
                     return true
                 }
