@@ -4,9 +4,12 @@
 1. Unpacks every AAR that Maven resolved (target/aars.txt) into target/aars/<name>/ and its
    classes.jar and libs/*.jar into target/classes, rewriting the few XML forms that Debian's aapt rejects.
 2. Copies src/main/java into target/in-build, less the files named in build/out-of-build.txt.
-3. Runs aapt: R classes into target/generated-sources/r, resources into target/resources.ap_.
+3. Writes target/AndroidManifest.xml, the project's manifest merged with the AARs' components
+   (what a host app's build merges), which Robolectric reads.
+4. Runs aapt on it: R classes into target/generated-sources/r, resources into target/resources.ap_.
 """
 import os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 
 base, target = sys.argv[1], sys.argv[2]
 aars_dir = os.path.join(target, "aars")
@@ -107,7 +110,7 @@ def run_aapt(aars):
     r_dir = os.path.join(target, "generated-sources", "r")
     os.makedirs(r_dir, exist_ok=True)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id",
-           "-M", os.path.join(base, "src", "main", "AndroidManifest.xml"),
+           "-M", os.path.join(target, "AndroidManifest.xml"),
            "-S", os.path.join(base, "src", "main", "res")]
     packages = []
     for dest, package in aars:
@@ -121,6 +124,33 @@ def run_aapt(aars):
     subprocess.run(cmd, check=True)
 
 
+def merge_manifests(aars):
+    android = "{http://schemas.android.com/apk/res/android}name"
+    ET.register_namespace("android", "http://schemas.android.com/apk/res/android")
+    ET.register_namespace("tools", "http://schemas.android.com/tools")
+    tree = ET.parse(os.path.join(base, "src", "main", "AndroidManifest.xml"))
+    app = tree.getroot().find("application")
+    entries = {(e.tag, e.get(android)): e for e in app}
+    for dest, package in aars:
+        path = os.path.join(dest, "AndroidManifest.xml")
+        if not os.path.isfile(path):
+            continue
+        text = open(path, encoding="utf-8").read().replace("${applicationId}", tree.getroot().get("package"))
+        aar_app = ET.fromstring(text).find("application")
+        # Components only: the application-level meta-data (the Play services version) leaves
+        # Robolectric's applicationInfo.processName unset, and WorkManager then schedules nothing.
+        for e in [x for x in (aar_app if aar_app is not None else []) if x.tag in ("activity", "service", "receiver", "provider")]:
+            same = entries.get((e.tag, e.get(android)))
+            if same is None:
+                app.append(e)
+                entries[(e.tag, e.get(android))] = e
+            else:
+                names = {c.get(android) for c in same}
+                same.extend(c for c in e if c.get(android) not in names)
+    tree.write(os.path.join(target, "AndroidManifest.xml"), encoding="utf-8", xml_declaration=True)
+
+
 aars = unpack_aars()
 copy_sources()
+merge_manifests(aars)
 run_aapt(aars)
