@@ -32,7 +32,9 @@ object SyncSdk {
             val response = respond { sm ->
                 val community = ChatServer.community(sm)
                 val rooms = ChatServer.chatrooms(sm)
-                Triple(community, rooms, if (withConversations) rooms.associate { it.id() to ChatServer.conversations(sm, it.id()) } else emptyMap())
+                // The home feed carries each chatroom's last conversation; the first sync all of them.
+                val all = rooms.associate { it.id() to ChatServer.conversations(sm, it.id()) }
+                Triple(community, rooms, if (withConversations) all else all.mapValues { it.value.takeLast(1) })
             }
             if (response !is NetworkResponse.Success) return Result.failure()
             val (community, rooms, conversations) = response.body
@@ -44,7 +46,10 @@ object SyncSdk {
                     r.copyToRealmOrUpdate(ro)
                     val ids = rooms.map { it.id().toInt() }
                     r.where(CollabcardRO::class.java).equalTo("communityId", ro.id).findAll().filter { it.id !in ids }.forEach { it.deleteFromRealm() }
-                    rooms.forEach { db.sync(r, it, ro, conversations[it.id()]) }
+                    rooms.forEach { room ->
+                        if (withConversations) db.sync(r, room, ro, conversations[room.id()])
+                        else { conversations[room.id()]?.forEach { db.store(r, it) }; db.sync(r, room, ro, null) }
+                    }
                 }
             }
             return Result.success()

@@ -1,0 +1,48 @@
+package com.dordenia.likemindschat
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.collabmates.sdk.server.ChatServer
+import com.dordenia.likemindschat.example.HostActivity
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Tests start where a member starts: the example host (run the test with
+ * `@Config(application = HostApplication::class)`) against a freshly seeded stand-in server.
+ */
+class HostRule : ExternalResource() {
+
+    override fun before() = ChatServer.reset()
+
+    /** Runs the main looper (and lets WorkManager's threads work) until [done] or [timeoutMs]. */
+    fun settle(timeoutMs: Long = 5000, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** The host activity showing the home screen, after initiate and the first sync listed [room]. */
+    fun startHome(room: String = "General"): ActivityController<HostActivity> {
+        val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
+        settle { room in texts(controller.get().window.decorView) }
+        return controller
+    }
+
+    /** The texts shown in [view]'s visible tree. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+}
