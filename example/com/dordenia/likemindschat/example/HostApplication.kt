@@ -19,10 +19,12 @@ class HostApplication : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         // The host's own Firebase app (google-services in a real host), which push messaging uses.
-        FirebaseApp.initializeApp(
-            this,
-            FirebaseOptions.Builder().setApplicationId(packageName).setProjectId("example-host").build()
-        )
+        if (FirebaseApp.getApps(this).none { it.name == FirebaseApp.DEFAULT_APP_NAME }) {
+            FirebaseApp.initializeApp(
+                this,
+                FirebaseOptions.Builder().setApplicationId(packageName).setProjectId("example-host").build()
+            )
+        }
         val apiKey = System.getProperty("likemindschat.apiKey", "sample-api-key")
         SDKApplication.getInstance().initSDK(this, apiKey, object : DordeNiaCallback {
             override fun loginRequiredCallback() {

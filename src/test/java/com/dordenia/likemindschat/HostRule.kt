@@ -4,6 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.collabmates.sdk.CollabmatesSdk
 import com.collabmates.sdk.server.ChatServer
 import com.dordenia.likemindschat.example.HostActivity
 import org.junit.rules.ExternalResource
@@ -17,7 +21,22 @@ import org.robolectric.android.controller.ActivityController
  */
 class HostRule : ExternalResource() {
 
-    override fun before() = ChatServer.reset()
+    override fun before() {
+        ChatServer.reset()
+        CollabmatesSdk.attach(ApplicationProvider.getApplicationContext())
+    }
+
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Ends what the test started, so that nothing of it acts in the next test. */
+    override fun after() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+        WorkManager.getInstance(ApplicationProvider.getApplicationContext()).cancelAllWork()
+        // WorkManager's instance is static, and each test has a new Application: the next test's
+        // Application (a Configuration.Provider) makes its own.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    }
 
     /** Runs the main looper (and lets WorkManager's threads work) until [done] or [timeoutMs]. */
     fun settle(timeoutMs: Long = 5000, done: () -> Boolean = { false }): Boolean {
@@ -33,7 +52,7 @@ class HostRule : ExternalResource() {
 
     /** The host activity showing the home screen, after initiate and the first sync listed [room]. */
     fun startHome(room: String = "General"): ActivityController<HostActivity> {
-        val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(HostActivity::class.java).setup().also { started += it }
         settle { room in texts(controller.get().window.decorView) }
         return controller
     }
