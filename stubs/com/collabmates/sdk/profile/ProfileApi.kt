@@ -42,13 +42,13 @@ class ProfileApi {
         BaseResponse(true, null)
     }
 
-    /** state 1: chatrooms the member created; otherwise chatrooms the member follows. */
+    /** state 0: chatrooms the member created; otherwise (1) chatrooms the member follows. */
     fun getUserChatRooms(userId: Int, state: Int, page: Int): NetworkResponse<UserCommonChatroomResponse> = respond { sm ->
         val t = ChatServer.member(userId.toString()) ?: throw ApiError("Member not found")
         val visible = ChatServer.chatrooms(sm)
         val created = visible.filter { it.member()?.id == t.member.id }
         val followed = visible.filter { it.id() in t.follows }
-        val list = if (state == 1) created else followed
+        val list = if (state == 0) created else followed
         UserCommonChatroomResponse(UserCommonChatRoomData(list.drop((page - 1).coerceAtLeast(0) * 20).take(20), created.size, followed.size))
     }
 

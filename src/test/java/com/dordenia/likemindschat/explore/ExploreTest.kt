@@ -12,12 +12,14 @@ import com.dordenia.likemindschat.chatroom.explore.view.CollabcardExploreActivit
 import com.dordenia.likemindschat.example.HostApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -66,5 +68,42 @@ class ExploreTest {
     fun theHeaderOpensExploreWithTheCommunitysChatrooms() {
         val explore = openExplore()
         assertEquals(listOf("Organisers", "January meetup", "Announcements", "Introductions", "General"), headers(explore))
+    }
+
+    @Test
+    fun theMenuSortsTheListAndThePinFilterShowsPinnedChatroomsOnlyThenAllAgain() {
+        val explore = openExplore()
+        explore.findViewById<View>(R.id.tv_menu).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup
+        (0 until menu.childCount).map { menu.getChildAt(it) }.first { "Most messages" in host.texts(it) }.performClick()
+        host.settle { headers(explore).firstOrNull() == "General" }
+        assertEquals("Most messages", explore.findViewById<TextView>(R.id.tv_menu).text.toString())
+        assertEquals("General", headers(explore).first())
+
+        explore.findViewById<View>(R.id.iv_pinned).performClick()
+        host.settle { headers(explore) == listOf("Announcements") }
+        assertEquals(listOf("Announcements"), headers(explore))
+        explore.findViewById<View>(R.id.tv_pinned).performClick()
+        host.settle { headers(explore).size == 5 }
+        assertEquals(5, headers(explore).size)
+    }
+
+    @Test
+    fun aMemberJoinsAndLeavesFromTheRowsAndACreatorCantLeave() {
+        val explore = openExplore("member-ben", "Ben Builder")
+        val ben = ChatServer.members().first { it.uniqueId == "member-ben" }
+        row(explore, "Announcements").findViewById<View>(R.id.button_join).performClick()
+        host.settle { "103" in ben.follows && row(explore, "Announcements").findViewById<View>(R.id.button_joined).visibility == View.VISIBLE }
+        assertTrue("103" in ben.follows)
+        assertEquals(View.VISIBLE, row(explore, "Announcements").findViewById<View>(R.id.button_joined).visibility)
+
+        row(explore, "Introductions").findViewById<View>(R.id.button_joined).performClick()
+        host.settle { "102" !in ben.follows && row(explore, "Introductions").findViewById<View>(R.id.button_join).visibility == View.VISIBLE }
+        assertFalse("102" in ben.follows)
+
+        // Ben made "January meetup": he can't leave it.
+        row(explore, "January meetup").findViewById<View>(R.id.button_joined).performClick()
+        host.settle(1000)
+        assertTrue("104" in ben.follows)
     }
 }
