@@ -16,6 +16,7 @@ import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversati
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationListShimmerViewDataBinder
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationMultipleDocumentBinder
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationMultipleMediaItemViewDataBinder
+import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationPollItemViewDataBinder
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationPreviewItemViewDataBinder
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationSingleImageItemViewDataBinder
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationSingleVideoItemViewDataBinder
@@ -51,7 +52,8 @@ class CollabcardDetailAdapter(
         ConversationMultipleDocumentBinder(loginPreferences, listener),
         ConversationAudioItemViewBinder(loginPreferences, listener),
         ConversationVoiceNoteItemViewDataBinder(loginPreferences, messageReactionsPreferences, listener),
-        ConversationPreviewItemViewDataBinder(loginPreferences, listener, messageReactionsPreferences)
+        ConversationPreviewItemViewDataBinder(loginPreferences, listener, messageReactionsPreferences),
+        ConversationPollItemViewDataBinder(loginPreferences, listener)
     )
 
     /** The rows kept under the messages; new messages go above them. */

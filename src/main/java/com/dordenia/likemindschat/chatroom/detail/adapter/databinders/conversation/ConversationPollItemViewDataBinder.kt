@@ -1,0 +1,80 @@
+package com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.collabmates.sdk.auth.LoginPreferences
+import com.dordenia.likemindschat.R
+import com.dordenia.likemindschat.base.BaseViewType
+import com.dordenia.likemindschat.base.ViewDataBinder
+import com.dordenia.likemindschat.chatroom.detail.adapter.CollabcardDetailAdapterListener
+import com.dordenia.likemindschat.chatroom.detail.model.CollabcardAnswerViewData
+import com.dordenia.likemindschat.chatroom.detail.model.PollViewData
+import com.dordenia.likemindschat.chatroom.detail.util.ChatroomConversationItemViewDataBinderUtil
+import com.dordenia.likemindschat.databinding.ItemConversationPollBinding
+
+/**
+ * A poll conversation (state 10, view type 3): the question, one row per option in the PollView
+ * (tap to choose), submit, add option where the poll allows it, and the voted count that opens
+ * the results.
+ */
+class ConversationPollItemViewDataBinder(
+    private val loginPreferences: LoginPreferences,
+    private val adapterListener: CollabcardDetailAdapterListener
+) : ViewDataBinder<ItemConversationPollBinding, BaseViewType>() {
+
+    override fun getViewType(): Int = 3
+
+    override fun createBinder(parent: ViewGroup): ItemConversationPollBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_conversation_poll, parent, false)
+
+    override fun bindData(binding: ItemConversationPollBinding, data: BaseViewType, position: Int) {
+        val item = data as CollabcardAnswerViewData
+        binding.conversation = item
+        val info = item.pollInfoData()
+        val options = info?.pollViewDataList.orEmpty()
+        val hasPollEnded = (info?.expiryTime ?: Long.MAX_VALUE) < System.currentTimeMillis()
+        val isCreator = item.memberViewData()?.id == loginPreferences.getMemberId()
+        ChatroomConversationItemViewDataBinderUtil.initConversationBubbleView(
+            binding.clConversationRoot, binding.clConversationBubble, binding.memberImage,
+            binding.tvConversationMemberName, binding.tvCustomTitle, binding.tvCustomTitleDot,
+            item.memberViewData(), loginPreferences.getMemberId(), adapterListener, position, item,
+            binding.conversationStatus, binding.conversationFailed
+        )
+        binding.tvConversation.text = item.answer()
+        binding.tvPollType.text = info?.pollTypeText
+        binding.tvPollSelectText.text = info?.submitTypeText
+        binding.tvAnnonymousType.visibility = if (info?.isAnonymous == true) View.VISIBLE else View.GONE
+        val chosen = options.filter { it.isSelected == true }.mapNotNull { it.id }.toMutableSet()
+        binding.pollView.removeAllViews()
+        options.forEach { option ->
+            binding.pollView.addView(TextView(binding.root.context).apply {
+                text = option.text
+                isSelected = option.id in chosen
+                setOnClickListener {
+                    if (hasPollEnded || option.id == null) return@setOnClickListener
+                    if (info?.multipleSelectState == null && (info?.multipleSelectNum ?: 1) <= 1) chosen.clear()
+                    if (!chosen.remove(option.id)) chosen.add(option.id)
+                    isSelected = option.id in chosen
+                }
+            })
+        }
+        binding.buttonAddOption.visibility = if (info?.allowAddOption == true && !hasPollEnded) View.VISIBLE else View.GONE
+        binding.buttonAddOption.setOnClickListener { adapterListener.addConversationPollOptionClicked(item.id()) }
+        binding.buttonSubmitVote.visibility = if (hasPollEnded) View.GONE else View.VISIBLE
+        binding.buttonSubmitVote.setOnClickListener {
+            adapterListener.onConversationPollSubmitClicked(item, options.map { option ->
+                PollViewData.Builder().id(option.id).text(option.text).member(option.member)
+                    .noVotes(option.noVotes).percentage(option.percentage)
+                    .isSelected(option.id in chosen).build()
+            })
+        }
+        binding.tvAnswerText.text = info?.pollAnswerTextUpdated()
+            ?: "${options.sumOf { it.noVotes ?: 0 }} votes"
+        binding.tvAnswerText.setOnClickListener {
+            adapterListener.onConversationMembersVotedCountClick(item, hasPollEnded, info?.isAnonymous, isCreator)
+        }
+    }
+}
