@@ -6,6 +6,8 @@ import androidx.work.Configuration
 import com.dordenia.likemindschat.DordeNiaCallback
 import com.dordenia.likemindschat.SDKApplication
 import com.google.firebase.FirebaseApp
+import com.vanniktech.emoji.EmojiManager
+import com.vanniktech.emoji.google.GoogleEmojiProvider
 import com.google.firebase.FirebaseOptions
 
 /**
@@ -25,6 +27,8 @@ class HostApplication : Application(), Configuration.Provider {
                 FirebaseOptions.Builder().setApplicationId(packageName).setProjectId("example-host").build()
             )
         }
+        // The emoji set the chat's emoji popup draws from.
+        EmojiManager.install(GoogleEmojiProvider())
         val apiKey = System.getProperty("likemindschat.apiKey", "sample-api-key")
         SDKApplication.getInstance().initSDK(this, apiKey, object : DordeNiaCallback {
             override fun loginRequiredCallback() {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import com.collabmates.sdk.CollabmatesSdk
+import com.collabmates.sdk.db.DordeNiaDB
 import com.collabmates.sdk.server.ChatServer
 import com.dordenia.likemindschat.example.HostActivity
 import org.junit.rules.ExternalResource
@@ -21,9 +21,10 @@ import org.robolectric.android.controller.ActivityController
  */
 class HostRule : ExternalResource() {
 
+    /** A freshly seeded server, and the local database of a fresh install. */
     override fun before() {
         ChatServer.reset()
-        CollabmatesSdk.attach(ApplicationProvider.getApplicationContext())
+        DordeNiaDB.clearDB()
     }
 
     private val started = mutableListOf<ActivityController<*>>()
