@@ -264,7 +264,7 @@ class CollabcardAnswer {
     fun collabcardLink(): OgTag? = collabcardLink
     fun collabcardPreview(): CollabcardPreview? = collabcardPreview
     fun isEdited(): Boolean? = isEdited
-    fun attachmentCount(): Int? = attachmentCount
+    fun attachmentCount(): Int? = attachmentCount ?: attachments?.size ?: 0
     fun attachmentsUploaded(): Boolean? = attachmentsUploaded
     fun uploadWorkerUUID(): String? = uploadWorkerUUID
     fun communityId(): Int? = communityId

@@ -10,6 +10,11 @@ import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailFragment
 import com.dordenia.likemindschat.example.HostActivity
 import com.dordenia.likemindschat.example.HostApplication
 import org.junit.After
+import android.content.ClipboardManager
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import com.dordenia.likemindschat.R
+import org.robolectric.fakes.RoboMenuItem
 import org.junit.Before
 import com.vanniktech.emoji.EmojiManager
 import com.vanniktech.emoji.EmojiProvider
@@ -95,6 +100,58 @@ class ChatroomReadWriteTest {
         screen.binding.fabSend.performClick()
         host.settle(1000)
         assertTrue(ChatServer.conversations("103").none { it.answer() == "May I post here?" })
+    }
+
+    @Test
+    fun selectingAMessageAndCopyingPutsItsTextOnTheClipboard() {
+        val (chat, screen) = selectInGeneral("A walnut bookshelf, sanding it this weekend.")
+        screen.onActionItemClick(RoboMenuItem(R.id.menu_item_copy))
+        val clipboard = chat.get().getSystemService(ClipboardManager::class.java)
+        assertEquals("A walnut bookshelf, sanding it this weekend.", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun editingOnesOwnMessageChangesItOnTheServer() {
+        val (_, screen) = selectInGeneral("Welcome to Riverside Makers! What are you building this week?")
+        screen.onActionItemClick(RoboMenuItem(R.id.menu_item_edit))
+        screen.binding.inputBox.etAnswer.setText("Welcome! Show us your builds.")
+        screen.binding.fabSend.performClick()
+        assertTrue(host.settle { ChatServer.conversation("1001").answer() == "Welcome! Show us your builds." })
+    }
+
+    @Test
+    fun deletingAMessageAsksFirstThenDeletesItOnTheServer() {
+        val (_, screen) = selectInGeneral("Welcome to Riverside Makers! What are you building this week?")
+        screen.onActionItemClick(RoboMenuItem(R.id.menu_item_delete))
+        host.settle { screen.childFragmentManager.findFragmentByTag("DeleteMessagesDialog") != null }
+        val dialog = (screen.childFragmentManager.findFragmentByTag("DeleteMessagesDialog") as DialogFragment).dialog as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(host.settle { ChatServer.conversation("1001").state() == ChatServer.STATE_DELETED })
+    }
+
+    @Test
+    fun settingAMessageAsTopicStoresItOnTheChatroom() {
+        val (_, screen) = selectInGeneral("A walnut bookshelf, sanding it this weekend.")
+        screen.onActionItemClick(RoboMenuItem(R.id.menu_item_set_topic))
+        assertTrue(host.settle { ChatServer.call { ChatServer.room(ChatServer.member("1")!!, "101").topic()?.id() } == "1002" })
+    }
+
+    @Test
+    fun aReplyIsSentWithTheRepliedMessage() {
+        val (_, screen) = selectInGeneral("A walnut bookshelf, sanding it this weekend.")
+        screen.onActionItemClick(RoboMenuItem(R.id.menu_item_reply))
+        screen.binding.inputBox.etAnswer.setText("Which finish will you use?")
+        screen.binding.fabSend.performClick()
+        assertTrue(host.settle { ChatServer.conversations("101").any { it.answer() == "Which finish will you use?" && it.replyConversation() == "1002" } })
+    }
+
+    /** Opens General from home as Ada and long-presses the message [text]. */
+    private fun selectInGeneral(text: String): Pair<ActivityController<CollabcardDetailActivity>, CollabcardDetailFragment> {
+        val chat = openFromHome(host.startHome().get(), "General")
+        host.settle(10000) { find(chat.get().window.decorView, text) != null }
+        find(chat.get().window.decorView, text)!!.performLongClick()
+        host.settle(500)
+        return chat to fragment(chat)
     }
 
     private fun fragment(chat: ActivityController<CollabcardDetailActivity>) =

@@ -11,11 +11,11 @@ import com.dordenia.likemindschat.chatroom.detail.model.CollabcardAttachmentView
  */
 object ChatReplyUtil {
 
-    private fun imageUrl(attachment: CollabcardAttachmentViewData?): String? = when (attachment?.type()) {
+    private fun imageUrl(attachment: CollabcardAttachmentViewData?): String = when (attachment?.type()) {
         "image", "gif" -> attachment.uri()?.toString()
         "video", "pdf" -> attachment.thumbnail()
         else -> null
-    }
+    }.orEmpty()
 
     private fun text(answer: String?, attachments: List<CollabcardAttachmentViewData>?): String {
         val decoded = MemberTaggingDecoder.decode(CollabcardUtil.removeTemporaryText(answer))
@@ -25,28 +25,31 @@ object ChatReplyUtil {
     @JvmStatic
     fun getChatRoomReplyData(chatRoom: CollabcardViewData, type: String? = null, isEdit: Boolean = false): ChatReplyData =
         ChatReplyData.builder()
-            .memberName(chatRoom.memberViewData()?.name)
+            .memberName(chatRoom.memberViewData()?.name.orEmpty())
             .answer(if (isEdit) MemberTaggingDecoder.decode(chatRoom.title()) else text(chatRoom.title(), chatRoom.attachments()))
             .imageUrl(imageUrl(chatRoom.attachments()?.firstOrNull()))
-            .attachmentType(chatRoom.attachments()?.firstOrNull()?.type())
+            .attachmentType(chatRoom.attachments()?.firstOrNull()?.type().orEmpty())
             .repliedMemberId(chatRoom.memberViewData()?.id)
             .repliedMemberState(chatRoom.memberViewData()?.state?.toString())
+            .isMessageDeleted(false)
             .isEditMessage(isEdit)
+            .isInternalLinkView(false)
             .type(type)
             .build()
 
     @JvmStatic
     fun getConversationReplyData(conversation: CollabcardAnswerViewData, type: String? = null, isEdit: Boolean = false): ChatReplyData =
         ChatReplyData.builder()
-            .memberName(conversation.memberViewData()?.name)
+            .memberName(conversation.memberViewData()?.name.orEmpty())
             .answer(if (isEdit) MemberTaggingDecoder.decode(conversation.answer()) else text(conversation.answer(), conversation.attachments()))
             .imageUrl(imageUrl(conversation.attachments()?.firstOrNull()))
-            .attachmentType(conversation.attachments()?.firstOrNull()?.type())
+            .attachmentType(conversation.attachments()?.firstOrNull()?.type().orEmpty())
             .repliedMemberId(conversation.memberViewData()?.id)
             .repliedMemberState(conversation.memberViewData()?.state?.toString())
             .isMessageDeleted(conversation.deletedBy() != null)
             .deleteMessage(if (conversation.deletedBy() != null) "This message was deleted" else null)
             .isEditMessage(isEdit)
+            .isInternalLinkView(false)
             .type(type)
             .build()
 
