@@ -24,7 +24,7 @@ class SDKApiImpl {
             SDKClientInfo(community.id.toIntOrNull(), m.id?.toIntOrNull(), sm.uniqueId))
         MemberData.memberId = m.id
         MemberData.member = m
-        InitiateResponse(InitiateResponse.Data(true, tokens.first, tokens.second, user, community,
+        InitiateResponse(InitiateResponse.Data(m.removeState == null, tokens.first, tokens.second, user, community,
             ChatServer.questions().filter { it.isCompulsory == true }.all { it.id in sm.answers }))
     }
 
