@@ -1,0 +1,191 @@
+package com.dordenia.likemindschat.media
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.collabmates.sdk.server.ChatServer
+import com.collabmates.sdk.server.FileStore
+import com.dordenia.likemindschat.HostRule
+import com.dordenia.likemindschat.R
+import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailActivity
+import com.dordenia.likemindschat.example.HostApplication
+import com.dordenia.likemindschat.media.view.MediaActivity
+import com.dordenia.likemindschat.media.view.MediaPickerActivity
+import com.vanniktech.emoji.EmojiManager
+import com.vanniktech.emoji.EmojiProvider
+import com.vanniktech.emoji.emoji.Emoji
+import com.vanniktech.emoji.emoji.EmojiCategory
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class MediaSendTest {
+
+    @get:Rule
+    val host = HostRule()
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** The host's part that the example host lacks: an emoji set for the chat input's emoji keyboard. */
+    @Before
+    fun installEmojis() = EmojiManager.install(object : EmojiProvider {
+        override fun getCategories() = arrayOf<EmojiCategory>(object : EmojiCategory {
+            override fun getEmojis() = arrayOf(Emoji(0x1F600, arrayOf("grinning"), android.R.drawable.star_on, false))
+            override fun getIcon() = android.R.drawable.star_on
+            override fun getCategoryName() = android.R.string.ok
+        })
+    })
+
+    @After
+    fun closeScreens() = opened.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
+
+    /** Home, then the General row, then the chatroom's attachment bar. */
+    private fun openAttachmentBar(): Activity {
+        val home = host.startHome().get()
+        click(find(home.window.decorView) { it is TextView && it.text == "General" }!!)
+        val detail = start(CollabcardDetailActivity::class.java, shadowOf(home).nextStartedActivity)
+        host.settle { detail.findViewById<View>(R.id.iv_attachment)?.isShown == true }
+        click(detail.findViewById(R.id.iv_attachment))
+        return detail
+    }
+
+    @Test
+    fun aPdfPickedInTheDocumentListIsSentWithItsCaptionAndUploaded() {
+        val pdf = MediaStoreOnDevice.add("Download", "plan.pdf", "application/pdf", 0)
+        val detail = openAttachmentBar()
+        click(detail.findViewById(R.id.iv_document))
+        val pickerIntent = shadowOf(detail).nextStartedActivity
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val picker = start(MediaPickerActivity::class.java, pickerIntent)
+        host.settle { find(picker.window.decorView) { it is TextView && it.text == "plan.pdf" } != null }
+        click(find(picker.window.decorView) { it is TextView && it.text == "plan.pdf" }!!)
+        click(picker.findViewById(R.id.fab_send))
+        shadowOf(detail).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+
+        val sendIntent = shadowOf(detail).nextStartedActivity
+        val send = start(MediaActivity::class.java, sendIntent)
+        host.settle { send.findViewById<TextView>(R.id.textViewDocumentName)?.text == "plan.pdf" }
+        send.findViewById<EditText>(R.id.et_conversation).setText("The build plan")
+        click(send.findViewById(R.id.button_send))
+        shadowOf(detail).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(send).resultIntent)
+
+        assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.answer() == "The build plan" } })
+        assertTrue(host.settle(10000) { uploaded(detail).any { it.readText() == pdf.readText() } })
+    }
+
+    @Test
+    fun aPhotoPickedInTheGalleryIsSentWithItsCaptionAndUploaded() {
+        val photo = MediaStoreOnDevice.add("Camera", "sunset.jpg", "image/jpeg", 1)
+        val detail = openAttachmentBar()
+        click(detail.findViewById(R.id.iv_gallery))
+
+        val pickerIntent = shadowOf(detail).nextStartedActivity
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val picker = start(MediaPickerActivity::class.java, pickerIntent)
+        host.settle { find(picker.window.decorView) { it is TextView && it.text == "Camera" } != null }
+        click(find(picker.window.decorView) { it is TextView && it.text == "Camera" }!!)
+        host.settle { find(picker.window.decorView) { it.id == R.id.rv_media_item && (it as ViewGroup).childCount > 1 } != null }
+        val items = picker.findViewById<ViewGroup>(R.id.rv_media_item)
+        click(items.getChildAt(items.childCount - 1))
+        click(picker.findViewById(R.id.fab_send))
+        assertTrue(picker.isFinishing)
+        shadowOf(detail).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+
+        val sendIntent = shadowOf(detail).nextStartedActivity
+        val media = start(MediaActivity::class.java, sendIntent)
+        host.settle { media.findViewById<View>(R.id.button_send) != null }
+        media.findViewById<EditText>(R.id.et_conversation).setText("Tonight's sky")
+        click(media.findViewById(R.id.button_send))
+        shadowOf(detail).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(media).resultIntent)
+
+        assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.answer() == "Tonight's sky" } })
+        assertTrue(host.settle { "Tonight's sky" in host.texts(detail.window.decorView) })
+    }
+
+    /** The files in the stand-in server's file store. */
+    private fun uploaded(context: Activity) = FileStore.root(context).walk().filter { it.isFile }.toList()
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), match) }.firstOrNull()
+        else -> null
+    }
+
+    /** Clicks [view], or its nearest ancestor that listens for clicks. */
+    private fun click(view: View) {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        (v ?: view).performClick()
+        host.settle(300)
+    }
+}
+
+/** The device's media store for the test: the files it adds, answered as MediaStore answers (provider "media"). */
+class MediaStoreOnDevice : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+        val id = uri.lastPathSegment?.toLongOrNull()
+        return if (id != null) db.query("files", projection, "_id = ?", arrayOf(id.toString()), null, null, null)
+        else db.query("files", projection, selection, args, null, null, sort)
+    }
+    override fun getType(uri: Uri): String? = row(uri, "mime_type")
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File(row(uri, "_data")!!), ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+    private fun row(uri: Uri, column: String): String? =
+        db.query("files", arrayOf(column), "_id = ?", arrayOf(uri.lastPathSegment), null, null, null)
+            .use { if (it.moveToFirst()) it.getString(0) else null }
+
+    companion object {
+        private lateinit var db: SQLiteDatabase
+        private var app: Application? = null
+
+        /** A file of the test put in the store's [bucket]; media type 1 image, 2 audio, 3 video, 0 other. */
+        fun add(bucket: String, name: String, mime: String, mediaType: Int): File {
+            val context = ApplicationProvider.getApplicationContext<Application>()
+            if (app !== context) {
+                app = context
+                db = SQLiteDatabase.create(null)
+                db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, mime_type TEXT, media_type INTEGER, bucket_id TEXT, bucket_display_name TEXT, date_added INTEGER, _size INTEGER, duration INTEGER)")
+                Robolectric.setupContentProvider(MediaStoreOnDevice::class.java, "media")
+            }
+            val file = File(context.getExternalFilesDir(null), name).apply { parentFile?.mkdirs(); writeText("bytes of $name") }
+            db.insert("files", null, ContentValues().apply {
+                put("_data", file.path); put("_display_name", name); put("mime_type", mime); put("media_type", mediaType)
+                put("bucket_id", bucket.hashCode().toString()); put("bucket_display_name", bucket)
+                put("date_added", System.currentTimeMillis() / 1000); put("_size", file.length()); put("duration", 0)
+            })
+            return file
+        }
+    }
+}
