@@ -215,7 +215,7 @@ class DordeNiaNotificationHandler private constructor() {
             .setColor(notificationTextColor)
             .setContentTitle(chatroom.chatroomName ?: title)
             .setContentText(if (sender.isNullOrEmpty()) text else "$sender: $text")
-            .setSubText(subTitle)
+            .setSubText(title)
             .setLargeIcon(communityImageBitmap)
             .setAutoCancel(true)
             .setWhen(chatroom.chatroomLastConversationUserTimestamp?.times(1000) ?: System.currentTimeMillis())
