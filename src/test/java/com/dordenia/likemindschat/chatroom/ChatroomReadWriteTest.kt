@@ -15,11 +15,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.dordenia.likemindschat.R
 import org.robolectric.fakes.RoboMenuItem
-import org.junit.Before
-import com.vanniktech.emoji.EmojiManager
-import com.vanniktech.emoji.EmojiProvider
-import com.vanniktech.emoji.emoji.Emoji
-import com.vanniktech.emoji.emoji.EmojiCategory
 import com.dordenia.likemindschat.chatroom.detail.model.ChatroomDetailExtras
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,16 +35,6 @@ class ChatroomReadWriteTest {
     val host = HostRule()
 
     private val opened = mutableListOf<ActivityController<CollabcardDetailActivity>>()
-
-    /** The host's part that the example host lacks: an emoji set for the chat input's emoji keyboard. */
-    @Before
-    fun installEmojis() = EmojiManager.install(object : EmojiProvider {
-        override fun getCategories() = arrayOf<EmojiCategory>(object : EmojiCategory {
-            override fun getEmojis() = arrayOf(Emoji(0x1F600, arrayOf("grinning"), android.R.drawable.star_on, false))
-            override fun getIcon() = android.R.drawable.star_on
-            override fun getCategoryName() = android.R.string.ok
-        })
-    })
 
     @After
     fun closeChatrooms() {

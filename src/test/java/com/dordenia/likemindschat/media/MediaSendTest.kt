@@ -23,12 +23,7 @@ import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailActivity
 import com.dordenia.likemindschat.example.HostApplication
 import com.dordenia.likemindschat.media.view.MediaActivity
 import com.dordenia.likemindschat.media.view.MediaPickerActivity
-import com.vanniktech.emoji.EmojiManager
-import com.vanniktech.emoji.EmojiProvider
-import com.vanniktech.emoji.emoji.Emoji
-import com.vanniktech.emoji.emoji.EmojiCategory
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -49,16 +44,6 @@ class MediaSendTest {
     val host = HostRule()
 
     private val opened = mutableListOf<ActivityController<*>>()
-
-    /** The host's part that the example host lacks: an emoji set for the chat input's emoji keyboard. */
-    @Before
-    fun installEmojis() = EmojiManager.install(object : EmojiProvider {
-        override fun getCategories() = arrayOf<EmojiCategory>(object : EmojiCategory {
-            override fun getEmojis() = arrayOf(Emoji(0x1F600, arrayOf("grinning"), android.R.drawable.star_on, false))
-            override fun getIcon() = android.R.drawable.star_on
-            override fun getCategoryName() = android.R.string.ok
-        })
-    })
 
     @After
     fun closeScreens() = opened.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }

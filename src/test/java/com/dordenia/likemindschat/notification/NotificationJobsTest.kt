@@ -16,10 +16,6 @@ import com.dordenia.likemindschat.HostRule
 import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailActivity
 import com.dordenia.likemindschat.example.HostApplication
 import com.dordenia.likemindschat.utils.notification.DordeNiaNotificationHandler
-import com.vanniktech.emoji.EmojiManager
-import com.vanniktech.emoji.EmojiProvider
-import com.vanniktech.emoji.emoji.Emoji
-import com.vanniktech.emoji.emoji.EmojiCategory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -117,14 +113,6 @@ class NotificationJobsTest {
     @Test
     fun tappingTheNotificationOpensTheChatroom() {
         host.startHome()
-        // The host's part that the example host lacks: an emoji set for the chat input's emoji keyboard.
-        EmojiManager.install(object : EmojiProvider {
-            override fun getCategories() = arrayOf<EmojiCategory>(object : EmojiCategory {
-                override fun getEmojis() = arrayOf(Emoji(0x1F600, arrayOf("grinning"), android.R.drawable.star_on, false))
-                override fun getIcon() = android.R.drawable.star_on
-                override fun getCategoryName() = android.R.string.ok
-            })
-        })
         val intent = shadowOf(generalNotification().contentIntent).savedIntent
         assertEquals(CollabcardDetailActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(CollabcardDetailActivity::class.java, intent).setup().get()
