@@ -1,0 +1,56 @@
+package com.dordenia.likemindschat.search
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.dordenia.likemindschat.HostRule
+import com.dordenia.likemindschat.R
+import com.dordenia.likemindschat.example.HostApplication
+import com.dordenia.likemindschat.search.view.SearchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class SearchTest {
+
+    private val MESSAGE = "Which project should open the show?"
+
+    @get:Rule
+    val host = HostRule()
+
+    /** Home's search icon opens the search screen; [keyword] is typed and the results settle. */
+    private fun search(keyword: String, until: (List<String>) -> Boolean): Activity {
+        val home = host.startHome().get()
+        home.findViewById<View>(R.id.ivSearch).performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, intent.component?.className)
+        val search = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        host.settle { search.findViewById<EditText?>(R.id.etSearch) != null }
+        search.findViewById<EditText>(R.id.etSearch).setText(keyword)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        host.settle { until(host.texts(search.window.decorView)) }
+        return search
+    }
+
+    @Test
+    fun aKeywordFindsChatroomsAndMessagesAndAnUnknownOneShowsNoResults() {
+        val search = search("show") { it.any { t -> t.endsWith(MESSAGE) } }
+        val texts = host.texts(search.window.decorView)
+        assertTrue(texts.toString(), "January meetup" in texts && texts.any { it.endsWith(MESSAGE) })
+        val et = search.findViewById<EditText>(R.id.etSearch)
+        et.setText("zebra")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue(host.settle { "No results found" in host.texts(search.window.decorView) })
+    }
+}
