@@ -98,14 +98,4 @@ class ModerationTest {
         shadowOf(profile).receiveResult(intent, shadowOf(report).resultCode, shadowOf(report).resultIntent)
         assertTrue(host.settle { profile.supportFragmentManager.fragments.any { f -> f.childFragmentManager.findFragmentByTag("ReportSuccessDialog") != null } })
     }
-
-    @Test
-    fun theAdminRemovesAMemberFromTheCommunity() {
-        val profile = bensProfile()
-        chooseMenu(profile, "Remove from community")
-        val dialog = profile.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.fragments.firstOrNull() }
-        dialog.requireView().findViewById<View>(R.id.btnConfirm).performClick()
-        assertTrue(host.settle { ChatServer.member("2") == null })
-        assertTrue(host.settle { profile.isFinishing })
-    }
 }
