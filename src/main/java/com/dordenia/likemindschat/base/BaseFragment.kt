@@ -12,8 +12,8 @@ import com.dordenia.likemindschat.BrandingData
 import javax.inject.Inject
 
 /**
- * A screen: injects its dependencies, reads its extras, inflates its binding, makes its view model
- * (the activity's when shared), then sets up its views, observes its data and draws the community
+ * A screen: injects its dependencies, makes its view model (the activity's when shared), reads its
+ * extras, inflates its binding, then sets up its views, observes its data and draws the community
  * colours.
  */
 abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment() {
@@ -61,9 +61,9 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         attachDagger()
         super.onCreate(savedInstanceState)
-        receiveExtras()
         val owner = if (getUseSharedViewModel()) requireActivity() else this
         getViewModelClass()?.let { viewModel = ViewModelProvider(owner, viewModelFactory)[it] }
+        receiveExtras()
     }
 
     override fun onCreateView(
