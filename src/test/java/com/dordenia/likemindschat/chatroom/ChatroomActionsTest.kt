@@ -6,13 +6,8 @@ import android.widget.TextView
 import com.dordenia.likemindschat.HostRule
 import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailActivity
 import com.dordenia.likemindschat.example.HostApplication
-import com.vanniktech.emoji.EmojiManager
-import com.vanniktech.emoji.EmojiProvider
-import com.vanniktech.emoji.emoji.Emoji
-import com.vanniktech.emoji.emoji.EmojiCategory
 import com.collabmates.sdk.server.ChatServer
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,16 +22,6 @@ class ChatroomActionsTest {
 
     @get:Rule
     val host = HostRule()
-
-    /** The host's part that the example host lacks: an emoji set for the chat input's emoji keyboard. */
-    @Before
-    fun installEmojis() = EmojiManager.install(object : EmojiProvider {
-        override fun getCategories() = arrayOf<EmojiCategory>(object : EmojiCategory {
-            override fun getEmojis() = arrayOf(Emoji(0x1F600, arrayOf("grinning"), android.R.drawable.star_on, false))
-            override fun getIcon() = android.R.drawable.star_on
-            override fun getCategoryName() = android.R.string.ok
-        })
-    })
 
     @Test
     fun muteFromTheMenuIsStoredOnTheServer() {
