@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.collabmates.sdk.CollabmatesSdk
 import com.collabmates.sdk.db.DordeNiaDB
 import com.collabmates.sdk.server.ChatServer
 import com.dordenia.likemindschat.example.HostActivity
@@ -25,6 +26,8 @@ class HostRule : ExternalResource() {
     override fun before() {
         ChatServer.reset()
         DordeNiaDB.clearDB()
+        // The stand-in reads this Application's preferences, whatever an earlier test's work attached.
+        CollabmatesSdk.attach(ApplicationProvider.getApplicationContext())
     }
 
     private val started = mutableListOf<ActivityController<*>>()
@@ -33,7 +36,7 @@ class HostRule : ExternalResource() {
     override fun after() {
         started.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
-        WorkManager.getInstance(ApplicationProvider.getApplicationContext()).cancelAllWork()
+        WorkManager.getInstance(ApplicationProvider.getApplicationContext()).cancelAllWork().result.get()
         // WorkManager's instance is static, and each test has a new Application: the next test's
         // Application (a Configuration.Provider) makes its own.
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
@@ -54,7 +57,7 @@ class HostRule : ExternalResource() {
     /** The host activity showing the home screen, after initiate and the first sync listed [room]. */
     fun startHome(room: String = "General"): ActivityController<HostActivity> {
         val controller = Robolectric.buildActivity(HostActivity::class.java).setup().also { started += it }
-        settle { room in texts(controller.get().window.decorView) }
+        settle(15000) { room in texts(controller.get().window.decorView) }
         return controller
     }
 

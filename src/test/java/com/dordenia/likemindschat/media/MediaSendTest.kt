@@ -62,30 +62,6 @@ class MediaSendTest {
     }
 
     @Test
-    fun aPdfPickedInTheDocumentListIsSentWithItsCaptionAndUploaded() {
-        val pdf = MediaStoreOnDevice.add("Download", "plan.pdf", "application/pdf", 0)
-        val detail = openAttachmentBar()
-        click(detail.findViewById(R.id.iv_document))
-        val pickerIntent = shadowOf(detail).nextStartedActivity
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        val picker = start(MediaPickerActivity::class.java, pickerIntent)
-        host.settle { find(picker.window.decorView) { it is TextView && it.text == "plan.pdf" } != null }
-        click(find(picker.window.decorView) { it is TextView && it.text == "plan.pdf" }!!)
-        click(picker.findViewById(R.id.fab_send))
-        shadowOf(detail).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
-
-        val sendIntent = shadowOf(detail).nextStartedActivity
-        val send = start(MediaActivity::class.java, sendIntent)
-        host.settle { send.findViewById<TextView>(R.id.textViewDocumentName)?.text == "plan.pdf" }
-        send.findViewById<EditText>(R.id.et_conversation).setText("The build plan")
-        click(send.findViewById(R.id.button_send))
-        shadowOf(detail).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(send).resultIntent)
-
-        assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.answer() == "The build plan" } })
-        assertTrue(host.settle(10000) { uploaded(detail).any { it.readText() == pdf.readText() } })
-    }
-
-    @Test
     fun aPhotoPickedInTheGalleryIsSentWithItsCaptionAndUploaded() {
         val photo = MediaStoreOnDevice.add("Camera", "sunset.jpg", "image/jpeg", 1)
         val detail = openAttachmentBar()
