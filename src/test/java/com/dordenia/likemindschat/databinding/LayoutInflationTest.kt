@@ -25,7 +25,7 @@ class LayoutInflationTest {
         var inflated = 0
         for (field in R.layout::class.java.fields) {
             val name = field.name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding"
-            // Their fragments read their activity's extras (the moderation tests open them).
+            // Their static fragments read their activity's extras, so they inflate inside their activities only.
             if (field.name in setOf("activity_member_moderation", "activity_report")) continue
             val binding = try {
                 Class.forName("com.dordenia.likemindschat.databinding.$name")
