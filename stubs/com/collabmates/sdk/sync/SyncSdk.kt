@@ -7,8 +7,11 @@ import androidx.lifecycle.LiveData
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
+import androidx.work.Operation
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import androidx.work.WorkRequest
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.collabmates.sdk.CollabmatesSdk
@@ -80,17 +83,24 @@ object SyncSdk {
     @JvmStatic
     fun startReopenSyncForHomeFeed(context: Context): LiveData<List<WorkInfo>>? {
         val manager = WorkManager.getInstance(context)
-        manager.enqueueUniqueWork(HOME_SYNC, ExistingWorkPolicy.APPEND_OR_REPLACE, homeWork("home_feed_reopen_sync", false))
-        return manager.getWorkInfosByTagLiveData("home_feed_reopen_sync")
+        val request = homeWork("home_feed_reopen_sync", false)
+        return manager.infos(manager.enqueueUniqueWork(HOME_SYNC, ExistingWorkPolicy.APPEND_OR_REPLACE, request), request)
     }
 
     /** The chatrooms first, then every chatroom's conversations, one after the other. */
     @JvmStatic
     fun startFirstHomeFeedSync(context: Context): Pair<LiveData<List<WorkInfo>>?, LiveData<List<WorkInfo>>?>? {
         val manager = WorkManager.getInstance(context)
-        manager.beginUniqueWork(HOME_SYNC, ExistingWorkPolicy.REPLACE, homeWork("home_feed_first_sync", false))
-            .then(homeWork("home_feed_conversations_sync", true)).enqueue()
-        return manager.getWorkInfosByTagLiveData("home_feed_first_sync") to manager.getWorkInfosByTagLiveData("home_feed_conversations_sync")
+        val rooms = homeWork("home_feed_first_sync", false)
+        val conversations = homeWork("home_feed_conversations_sync", true)
+        val operation = manager.beginUniqueWork(HOME_SYNC, ExistingWorkPolicy.REPLACE, rooms).then(conversations).enqueue()
+        return manager.infos(operation, rooms) to manager.infos(operation, conversations)
+    }
+
+    /** The states of the requests that this call enqueued (not of earlier runs under the same tag), once enqueued. */
+    private fun WorkManager.infos(operation: Operation, request: WorkRequest): LiveData<List<WorkInfo>> {
+        operation.result.get()
+        return getWorkInfosLiveData(WorkQuery.fromIds(request.id))
     }
 
     @JvmStatic

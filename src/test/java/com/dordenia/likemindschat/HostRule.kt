@@ -39,7 +39,9 @@ class HostRule : ExternalResource() {
         WorkManager.getInstance(ApplicationProvider.getApplicationContext()).cancelAllWork().result.get()
         // WorkManager's instance is static, and each test has a new Application: the next test's
         // Application (a Configuration.Provider) makes its own.
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        listOf("sDefaultInstance", "sDelegatedInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     /** Runs the main looper (and lets WorkManager's threads work) until [done] or [timeoutMs]. */

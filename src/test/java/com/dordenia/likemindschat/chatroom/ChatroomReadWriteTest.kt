@@ -1,0 +1,158 @@
+package com.dordenia.likemindschat.chatroom
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.collabmates.sdk.server.ChatServer
+import com.dordenia.likemindschat.HostRule
+import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailActivity
+import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailFragment
+import com.dordenia.likemindschat.example.HostActivity
+import com.dordenia.likemindschat.example.HostApplication
+import org.junit.After
+import android.content.ClipboardManager
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import com.dordenia.likemindschat.R
+import org.robolectric.fakes.RoboMenuItem
+import com.dordenia.likemindschat.chatroom.detail.model.ChatroomDetailExtras
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class ChatroomReadWriteTest {
+
+    @get:Rule
+    val host = HostRule()
+
+    private val opened = mutableListOf<ActivityController<CollabcardDetailActivity>>()
+
+    @After
+    fun closeChatrooms() {
+        opened.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        System.clearProperty("likemindschat.userId")
+        System.clearProperty("likemindschat.userName")
+    }
+
+    @Test
+    fun openingGeneralFromHomeShowsItsHeaderMessagesAndAnotherMembersNewMessage() {
+        val root = openFromHome(host.startHome().get(), "General").get().window.decorView
+        assertTrue(host.texts(root).toString(), host.settle { "A walnut bookshelf, sanding it this weekend." in host.texts(root) })
+        assertTrue(host.texts(root).toString(), host.texts(root).containsAll(listOf("General", "Nice! I am wiring a weather station.")))
+        ChatServer.call { ChatServer.post(ChatServer.member("2")!!, "101", "Bookshelf is oiled and done", null, null) }
+        assertTrue(host.settle { "Bookshelf is oiled and done" in host.texts(root) })
+    }
+
+    @Test
+    fun aSentTextShowsInTheListAndOnTheServerAndADraftComesBack() {
+        val home = host.startHome().get()
+        val chat = openFromHome(home, "General")
+        val screen = fragment(chat)
+        host.settle { "Nice! I am wiring a weather station." in host.texts(chat.get().window.decorView) }
+        screen.binding.inputBox.etAnswer.setText("Routed the spindle mount today")
+        screen.binding.fabSend.performClick()
+        assertTrue(host.settle { ChatServer.conversations("101").any { it.answer() == "Routed the spindle mount today" } })
+        assertTrue(host.settle { "Routed the spindle mount today" in host.texts(chat.get().window.decorView) })
+
+        screen.binding.inputBox.etAnswer.setText("Half a thought")
+        chat.pause().stop().destroy()
+        host.settle(1000)
+        assertEquals(0, ChatServer.call { ChatServer.chatrooms(ChatServer.member("1")!!).first { it.id() == "101" }.unreadConversations() })
+        val again = openFromHome(home, "General")
+        assertTrue(host.settle { fragment(again).binding.inputBox.etAnswer.text.toString() == "Half a thought" })
+    }
+
+    @Test
+    fun aMemberWhoIsNoManagerCannotPostInTheAnnouncementRoom() {
+        System.setProperty("likemindschat.userId", "member-ben")
+        System.setProperty("likemindschat.userName", "Ben Builder")
+        val home = host.startHome().get()
+        // Ben follows no announcement room, so home doesn't list it: the intent explore builds for it.
+        val intent = CollabcardDetailActivity.getIntent(home, ChatroomDetailExtras.Builder().chatroomId("103").communityId("1").source("explore_feed").build())
+        val chat = Robolectric.buildActivity(CollabcardDetailActivity::class.java, intent).setup().also { opened += it }
+        val screen = fragment(chat)
+        host.settle { "The workshop is open on Saturdays from 10 to 4." in host.texts(chat.get().window.decorView) }
+        screen.binding.inputBox.etAnswer.setText("May I post here?")
+        screen.binding.fabSend.performClick()
+        host.settle(1000)
+        assertTrue(ChatServer.conversations("103").none { it.answer() == "May I post here?" })
+    }
+
+    @Test
+    fun selectingAMessageAndCopyingPutsItsTextOnTheClipboard() {
+        val (chat, screen) = selectInGeneral("A walnut bookshelf, sanding it this weekend.")
+        screen.onActionItemClick(RoboMenuItem(R.id.menu_item_copy))
+        val clipboard = chat.get().getSystemService(ClipboardManager::class.java)
+        assertEquals("A walnut bookshelf, sanding it this weekend.", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun editingOnesOwnMessageChangesItOnTheServer() {
+        val (_, screen) = selectInGeneral("Welcome to Riverside Makers! What are you building this week?")
+        screen.onActionItemClick(RoboMenuItem(R.id.menu_item_edit))
+        screen.binding.inputBox.etAnswer.setText("Welcome! Show us your builds.")
+        screen.binding.fabSend.performClick()
+        assertTrue(host.settle { ChatServer.conversation("1001").answer() == "Welcome! Show us your builds." })
+    }
+
+    @Test
+    fun deletingAMessageAsksFirstThenDeletesItOnTheServer() {
+        val (_, screen) = selectInGeneral("Welcome to Riverside Makers! What are you building this week?")
+        screen.onActionItemClick(RoboMenuItem(R.id.menu_item_delete))
+        host.settle { screen.childFragmentManager.findFragmentByTag("DeleteMessagesDialog") != null }
+        val dialog = (screen.childFragmentManager.findFragmentByTag("DeleteMessagesDialog") as DialogFragment).dialog as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(host.settle { ChatServer.conversation("1001").state() == ChatServer.STATE_DELETED })
+    }
+
+    @Test
+    fun settingAMessageAsTopicStoresItOnTheChatroom() {
+        val (_, screen) = selectInGeneral("A walnut bookshelf, sanding it this weekend.")
+        screen.onActionItemClick(RoboMenuItem(R.id.menu_item_set_topic))
+        assertTrue(host.settle { ChatServer.call { ChatServer.room(ChatServer.member("1")!!, "101").topic()?.id() } == "1002" })
+    }
+
+    @Test
+    fun aReplyIsSentWithTheRepliedMessage() {
+        val (_, screen) = selectInGeneral("A walnut bookshelf, sanding it this weekend.")
+        screen.onActionItemClick(RoboMenuItem(R.id.menu_item_reply))
+        screen.binding.inputBox.etAnswer.setText("Which finish will you use?")
+        screen.binding.fabSend.performClick()
+        assertTrue(host.settle { ChatServer.conversations("101").any { it.answer() == "Which finish will you use?" && it.replyConversation() == "1002" } })
+    }
+
+    /** Opens General from home as Ada and long-presses the message [text]. */
+    private fun selectInGeneral(text: String): Pair<ActivityController<CollabcardDetailActivity>, CollabcardDetailFragment> {
+        val chat = openFromHome(host.startHome().get(), "General")
+        host.settle(10000) { find(chat.get().window.decorView, text) != null }
+        find(chat.get().window.decorView, text)!!.performLongClick()
+        host.settle(500)
+        return chat to fragment(chat)
+    }
+
+    private fun fragment(chat: ActivityController<CollabcardDetailActivity>) =
+        chat.get().supportFragmentManager.fragments.filterIsInstance<CollabcardDetailFragment>().first()
+
+    private fun openFromHome(home: HostActivity, room: String): ActivityController<CollabcardDetailActivity> {
+        var v: View = find(home.window.decorView, room)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        return Robolectric.buildActivity(CollabcardDetailActivity::class.java, intent).setup().also { opened += it }
+    }
+
+    private fun find(view: View, text: String): View? = when (view) {
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        is TextView -> view.takeIf { it.text.toString() == text }
+        else -> null
+    }
+}
