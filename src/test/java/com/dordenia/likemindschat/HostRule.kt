@@ -34,7 +34,7 @@ class HostRule : ExternalResource() {
 
     /** Ends what the test started, so that nothing of it acts in the next test. */
     override fun after() {
-        started.forEach { it.pause().stop().destroy() }
+        started.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
         WorkManager.getInstance(ApplicationProvider.getApplicationContext()).cancelAllWork().result.get()
         // WorkManager's instance is static, and each test has a new Application: the next test's

@@ -11,13 +11,16 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
 import com.collabmates.sdk.auth.LoginPreferences
 import com.collabmates.sdk.db.DordeNiaDB
+import com.collabmates.sdk.db.model.CollabcardAnswerRO
 import com.collabmates.sdk.sdk.SDKPreferences
 import com.collabmates.sdk.server.ApiError
 import com.collabmates.sdk.server.ChatServer
 import com.dordenia.likemindschat.HostRule
 import com.dordenia.likemindschat.R
+import com.dordenia.likemindschat.SDKApplication
 import com.dordenia.likemindschat.chatroom.detail.model.ChatroomDetailExtras
 import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailActivity
 import com.dordenia.likemindschat.chatroom.explore.view.CollabcardExploreActivity
@@ -28,8 +31,10 @@ import com.dordenia.likemindschat.sdk.model.DeepLinkResponse
 import com.dordenia.likemindschat.sdk.model.LogoutResponse
 import com.dordenia.likemindschat.sdk.util.LogoutUser
 import com.dordenia.likemindschat.sdk.util.ParseDeepLink
+import com.dordenia.likemindschat.utils.sdk.RefreshAccessTokenWorker
 import com.dordenia.likemindschat.search.view.SearchActivity
 import com.google.gson.Gson
+import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -71,6 +76,36 @@ class HomeJobsTest {
         assertEquals(View.GONE, home.findViewById<View>(R.id.recyclerView).visibility)
         assertFalse(sdkPrefs.getAppAccess())
         assertEquals("sample-api-key", sdkPrefs.getAPIKey())
+    }
+
+    @Test
+    fun anotherMemberOnTheSameDeviceSeesOnlyTheirOwnChatrooms() {
+        // Ben's sync drops the chatroom he can't see; only clearing the old data drops its messages.
+        fun organisersStored() = Realm.getDefaultInstance().use { it.where(CollabcardAnswerRO::class.java).equalTo("chatroomId", 105).findFirst() != null }
+        val ada = host.startHome()
+        assertTrue(organisersStored())
+        ada.pause().stop().destroy()
+        System.setProperty("likemindschat.userId", "member-ben")
+        try {
+            val ben = host.startHome().get()
+            assertTrue(host.settle { "4 Chatrooms" in ben.texts() })
+            assertFalse(organisersStored())
+            assertEquals("2", LoginPreferences(app, Gson()).getMember()?.id)
+        } finally {
+            System.clearProperty("likemindschat.userId")
+        }
+    }
+
+    @Test
+    fun theHostsNextStartRefreshesTheAccessTokenThroughTheWorker() {
+        host.startHome()
+        val (access, refresh) = sdkPrefs.getAccessToken() to sdkPrefs.getRefreshToken()
+        // The refresh work of this start ran before initiate saved a token; the next start runs it again.
+        WorkManager.getInstance(app).cancelUniqueWork(RefreshAccessTokenWorker.NAME).result.get()
+        SDKApplication.getInstance().initSDK(app, "sample-api-key", null)
+        assertTrue(host.settle { sdkPrefs.getAccessToken() != access })
+        assertEquals("1", ChatServer.auth(sdkPrefs.getAccessToken()).member.id)
+        assertTrue(runCatching { ChatServer.refresh(refresh) }.exceptionOrNull() is ApiError)
     }
 
     @Test
