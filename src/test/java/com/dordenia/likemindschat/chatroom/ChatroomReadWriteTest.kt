@@ -130,6 +130,24 @@ class ChatroomReadWriteTest {
         assertTrue(host.settle { ChatServer.conversations("101").any { it.answer() == "Which finish will you use?" && it.replyConversation() == "1002" } })
     }
 
+    @Test
+    fun aTaggedMemberIsSentAsATagAndATypedUrlShowsItsPreview() {
+        val chat = openFromHome(host.startHome().get(), "General")
+        val screen = fragment(chat)
+        val input = screen.binding.inputBox.etAnswer
+        input.setText("Thanks ")
+        input.setSelection(input.length())
+        input.append("@Be")
+        assertTrue(host.settle { screen.binding.memberTaggingView.isShowing() })
+        var row = find(screen.binding.memberTaggingView, "Ben Builder")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        input.append("see https://makers.example/bench")
+        assertTrue(host.settle { screen.binding.inputBox.viewLink.tvLinkTitle.text.toString() == "makers.example" })
+        screen.binding.fabSend.performClick()
+        assertTrue(host.settle { ChatServer.conversations("101").any { it.answer()?.startsWith("Thanks <<Ben Builder|route://member/2>>") == true } })
+    }
+
     /** Opens General from home as Ada and long-presses the message [text]. */
     private fun selectInGeneral(text: String): Pair<ActivityController<CollabcardDetailActivity>, CollabcardDetailFragment> {
         val chat = openFromHome(host.startHome().get(), "General")

@@ -13,6 +13,7 @@ import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.Conversati
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.FollowItemViewDataBinder
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationAudioItemViewBinder
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationItemViewDataBinder
+import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationLinkItemViewDataBinder
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationListShimmerViewDataBinder
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationMultipleDocumentBinder
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationMultipleMediaItemViewDataBinder
@@ -53,7 +54,8 @@ class CollabcardDetailAdapter(
         ConversationAudioItemViewBinder(loginPreferences, listener),
         ConversationVoiceNoteItemViewDataBinder(loginPreferences, messageReactionsPreferences, listener),
         ConversationPreviewItemViewDataBinder(loginPreferences, listener, messageReactionsPreferences),
-        ConversationPollItemViewDataBinder(loginPreferences, listener)
+        ConversationPollItemViewDataBinder(loginPreferences, listener),
+        ConversationLinkItemViewDataBinder(loginPreferences, listener)
     )
 
     /** The rows kept under the messages; new messages go above them. */

@@ -518,7 +518,7 @@ class CollabcardDetailViewModel @Inject constructor(
             .chatroomId(chatroomId)
             .text(text)
             .repliedConversationId(replyAnswerId)
-            .temporaryId(System.currentTimeMillis().toString())
+            .temporaryId("-${System.currentTimeMillis()}")
             .attachmentCount(fileUris?.size)
             .shareLink(shareLink)
             .build()
