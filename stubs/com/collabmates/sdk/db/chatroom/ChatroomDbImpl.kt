@@ -229,7 +229,7 @@ class ChatroomDbImpl {
             .state(0).memberId(MemberData.memberId).member(MemberData.member).communityId(communityId)
             .chatroomId(request.chatroomId?.toIntOrNull()).replyConversation(request.repliedConversationId)
             .attachments(attachments).attachmentCount(attachments?.size ?: request.attachmentCount)
-            .attachmentsUploaded(attachments.isNullOrEmpty()).collabcardLink(request.ogTags).createdEpoch(now)
+            .attachmentsUploaded(attachments.isNullOrEmpty()).collabcardLink(request.ogTags).createdEpoch(now).createdAt(now.toString())
             .lastSeen(true).build()
         write { r -> r.copyToRealmOrUpdate(ROConverter.convertConversation(conversation, request.repliedConversationId?.let { answer(r, it) }).apply { localSavedEpoch = now }) }
         return conversation

@@ -10,6 +10,11 @@ import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailFragment
 import com.dordenia.likemindschat.example.HostActivity
 import com.dordenia.likemindschat.example.HostApplication
 import org.junit.After
+import io.realm.Realm
+import com.collabmates.sdk.CollabmatesSdk
+import com.collabmates.sdk.db.model.CollabcardAnswerRO
+import com.collabmates.sdk.sdk.SDKPreferences
+import org.robolectric.shadows.ShadowPopupMenu
 import android.content.ClipboardManager
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -146,6 +151,41 @@ class ChatroomReadWriteTest {
         assertTrue(host.settle { screen.binding.inputBox.viewLink.tvLinkTitle.text.toString() == "makers.example" })
         screen.binding.fabSend.performClick()
         assertTrue(host.settle { ChatServer.conversations("101").any { it.answer()?.startsWith("Thanks <<Ben Builder|route://member/2>>") == true } })
+    }
+
+    @Test
+    fun aMessageThatFailedToSendCanBeSentAgainOrDeleted() {
+        val home = host.startHome().get()
+        var chat = openFromHome(home, "General")
+        val prefs = SDKPreferences(home.application)
+        ChatServer.logout(prefs.getAccessToken(), prefs.getRefreshToken())
+        for (text in listOf("Glue is drying", "Clamps are off")) {
+            fragment(chat).binding.inputBox.etAnswer.setText(text)
+            fragment(chat).binding.fabSend.performClick()
+        }
+        // A message counts as failed once it has waited 30 seconds unsent: the member comes back 31 seconds later.
+        host.settle(1000)
+        Realm.getDefaultInstance().use { r -> r.where(CollabcardAnswerRO::class.java).findAll().filter { it.id.startsWith("-") }.map { it.id } }
+            .forEach { CollabmatesSdk.getInstance().chatroomDb.updateTemporaryConversation(it, System.currentTimeMillis() - 31_000) }
+        chat.pause().stop().destroy()
+        prefs.setAccessToken(ChatServer.initiate("sample-api-key", "admin-ada", null, null, false, emptyMap()).second.first)
+        chat = openFromHome(home, "General")
+        host.settle(2000)
+        fragment(chat).binding.fabScrollBottom.performClick()
+        fun failedIcon(text: String): View? = find(chat.get().window.decorView, text)
+            ?.let { v -> generateSequence(v) { it.parent as? View }.firstNotNullOfOrNull { it.findViewById<View>(R.id.conversation_failed) } }
+            ?.takeIf { it.visibility == View.VISIBLE }
+        fun choose(text: String, item: Int) {
+            failedIcon(text)!!.performClick()
+            val popup = ShadowPopupMenu.getLatestPopupMenu()
+            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+        }
+        assertTrue(host.settle { failedIcon("Clamps are off") != null && failedIcon("Glue is drying") != null })
+        choose("Glue is drying", R.id.re_send)
+        choose("Clamps are off", R.id.delete)
+        assertTrue(host.settle { ChatServer.conversations("101").any { it.answer() == "Glue is drying" } })
+        assertTrue(host.settle { find(chat.get().window.decorView, "Clamps are off") == null })
+        assertTrue(ChatServer.conversations("101").none { it.answer() == "Clamps are off" })
     }
 
     /** Opens General from home as Ada and long-presses the message [text]. */
