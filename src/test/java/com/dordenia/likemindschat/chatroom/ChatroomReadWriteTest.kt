@@ -93,6 +93,22 @@ class ChatroomReadWriteTest {
     }
 
     @Test
+    fun aMemberOutsideASecretRoomGetsNoInput() {
+        fun restriction(member: String, room: String): String {
+            System.setProperty("likemindschat.userId", member)
+            val home = host.startHome().get()
+            val intent = CollabcardDetailActivity.getIntent(home, ChatroomDetailExtras.Builder().chatroomId(room).communityId("1").source("explore_feed").build())
+            val chat = Robolectric.buildActivity(CollabcardDetailActivity::class.java, intent).setup().also { opened += it }
+            val screen = fragment(chat)
+            host.settle { screen.binding.textViewRestrictedMessage.visibility == View.VISIBLE }
+            assertEquals(View.GONE, screen.binding.inputBox.clChatContainer.visibility)
+            return screen.binding.textViewRestrictedMessage.text.toString()
+        }
+        ChatServer.member("3")!!.follows.remove("105")
+        assertEquals("Join this secret chat room to respond.", restriction("member-cleo", "105"))
+    }
+
+    @Test
     fun selectingAMessageAndCopyingPutsItsTextOnTheClipboard() {
         val (chat, screen) = selectInGeneral("A walnut bookshelf, sanding it this weekend.")
         screen.onActionItemClick(RoboMenuItem(R.id.menu_item_copy))
