@@ -8,6 +8,13 @@ import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailActivity
 import com.dordenia.likemindschat.example.HostApplication
 import com.collabmates.sdk.server.ChatServer
 import org.junit.Assert.assertTrue
+import android.app.Activity
+import android.content.Intent
+import android.view.Window
+import com.dordenia.likemindschat.R
+import com.dordenia.likemindschat.chatroom.detail.model.ChatroomDetailExtras
+import com.dordenia.likemindschat.chatroom.detail.view.LeaveSecretChatroomDialog
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +36,51 @@ class ChatroomActionsTest {
 
         activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, shadowOf(activity).optionsMenu.findItem(com.dordenia.likemindschat.R.id.mute_unmute_notifications))
         assertTrue(host.settle { ChatServer.call { "101" in ChatServer.member("1")!!.mutes } })
+    }
+
+    @Test
+    fun leavingAndJoiningFromTheMenuIsStoredOnTheServer() {
+        val activity = openRoom("General")
+        fun joinLeave() = activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, shadowOf(activity).optionsMenu.findItem(R.id.join_leave_chatroom))
+        fun follows() = ChatServer.call { "101" in ChatServer.member("1")!!.follows }
+        joinLeave()
+        assertTrue(host.settle { !follows() })
+        joinLeave()
+        assertTrue(host.settle { follows() })
+    }
+
+    @Test
+    fun leavingASecretRoomAsksFirstAndTakesTheMemberOut() {
+        val home = host.startHome().get()
+        val intent = CollabcardDetailActivity.getIntent(home, ChatroomDetailExtras.Builder().chatroomId("105").communityId("1").source("home_feed").build())
+        val activity = Robolectric.buildActivity(CollabcardDetailActivity::class.java, intent).setup().get()
+        host.settle(3000)
+        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, shadowOf(activity).optionsMenu.findItem(R.id.leave_chatroom))
+        fun dialog() = activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("LeaveSecretChatroomDialog") } as LeaveSecretChatroomDialog?
+        assertTrue(host.settle { dialog() != null })
+        val dialog = dialog()!!
+        dialog.binding.btnPositive.performClick()
+        assertTrue(host.settle { ChatServer.call { "105" !in ChatServer.member("1")!!.follows } })
+    }
+
+    @Test
+    fun sharingTheChatroomSendsItsLink() {
+        val activity = openRoom("General")
+        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, shadowOf(activity).optionsMenu.findItem(R.id.share_chatroom_icon))
+        val chooser = shadowOf(activity).nextStartedActivity
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: chooser
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).orEmpty(), send.getStringExtra(Intent.EXTRA_TEXT).orEmpty().contains("101"))
+    }
+
+    @Test
+    fun theParticipantsScreenListsTheRoomsMembers() {
+        val activity = openRoom("General")
+        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, shadowOf(activity).optionsMenu.findItem(R.id.view_participants))
+        val intent = shadowOf(activity).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val participants = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        assertTrue(host.settle { host.texts(participants.window.decorView).containsAll(listOf("Ben Builder", "Cleo Coder")) })
     }
 
     private fun openRoom(name: String): CollabcardDetailActivity {
