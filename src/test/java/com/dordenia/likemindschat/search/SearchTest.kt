@@ -11,6 +11,8 @@ import com.dordenia.likemindschat.example.HostApplication
 import com.dordenia.likemindschat.search.view.SearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailActivity
+import com.dordenia.likemindschat.chatroom.find
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +43,18 @@ class SearchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         host.settle { until(host.texts(search.window.decorView)) }
         return search
+    }
+
+    @Test
+    fun aMessageResultOpensItsChatroomAtThatMessage() {
+        val search = search("show") { it.any { t -> t.endsWith(MESSAGE) } }
+        var row: View = find(search.window.decorView) { it is TextView && it.text.toString().endsWith(MESSAGE) }!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        val intent = shadowOf(search).nextStartedActivity
+        assertEquals(CollabcardDetailActivity::class.java.name, intent.component?.className)
+        val chat = Robolectric.buildActivity(CollabcardDetailActivity::class.java, intent).setup().get()
+        assertTrue(host.settle { MESSAGE in host.texts(chat.window.decorView) && "January meetup" in host.texts(chat.window.decorView) })
     }
 
     @Test
