@@ -15,6 +15,6 @@ class CommunityApi {
 
     fun fetchCommunityQuestions(): NetworkResponse<CommunityQuestionResponse> = respond { sm ->
         CommunityQuestionResponse(CommunityQuestionResponse.Data(ChatServer.community(sm), null, false,
-            ChatServer.questions().map { q -> q.copy(value = sm.answers[q.id]) }))
+            ChatServer.questions()))
     }
 }

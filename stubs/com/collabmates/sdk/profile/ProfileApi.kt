@@ -5,6 +5,7 @@ package com.collabmates.sdk.profile
 import com.collabmates.sdk.BaseResponse
 import com.collabmates.sdk.community.model.QuestionAnswer
 import com.collabmates.sdk.member.model.MemberAction
+import com.collabmates.sdk.member.model.SDKClientInfo
 import com.collabmates.sdk.profile.model.EditMemberProfileRequest
 import com.collabmates.sdk.profile.model.FetchMemberProfileData
 import com.collabmates.sdk.profile.model.FetchMemberProfileResponse
@@ -30,7 +31,8 @@ class ProfileApi {
             if (t !== sm) MemberAction("Report member", "route://report_member?member_id=$userId") else null,
             if (t === sm) MemberAction("Edit profile", "route://edit_profile") else null,
         )
-        FetchMemberProfileResponse(FetchMemberProfileData(t.member, answers, menu))
+        val member = t.member.copy(sdkClientInfo = SDKClientInfo(t.member.communityId, t.uniqueId, userId, t.uniqueId))
+        FetchMemberProfileResponse(FetchMemberProfileData(member, answers, menu))
     }
 
     fun editMemberProfile(request: EditMemberProfileRequest): NetworkResponse<BaseResponse> = respond { sm ->

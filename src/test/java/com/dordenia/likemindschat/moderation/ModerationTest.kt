@@ -4,19 +4,23 @@ import android.app.Activity
 import android.view.View
 import android.view.Window
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.collabmates.sdk.server.ApiError
 import com.collabmates.sdk.server.ChatServer
 import com.dordenia.likemindschat.HostRule
 import com.dordenia.likemindschat.R
 import com.dordenia.likemindschat.example.HostApplication
 import com.dordenia.likemindschat.moderation.model.ReportExtras
 import com.dordenia.likemindschat.moderation.util.ModerationConstants
+import com.dordenia.likemindschat.moderation.view.MembersModerationActivity
 import com.dordenia.likemindschat.moderation.view.ReportActivity
 import com.dordenia.likemindschat.profile.model.ProfileExtras
 import com.dordenia.likemindschat.profile.view.ProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -97,5 +101,36 @@ class ModerationTest {
         assertEquals("2" to 1, ChatServer.reports.single().let { it.memberId to it.tagId })
         shadowOf(profile).receiveResult(intent, shadowOf(report).resultCode, shadowOf(report).resultIntent)
         assertTrue(host.settle { profile.supportFragmentManager.fragments.any { f -> f.childFragmentManager.findFragmentByTag("ReportSuccessDialog") != null } })
+    }
+
+    @Test
+    fun anAdminChangesAMembersRightsAndTitleFromTheProfileMenu() {
+        val profile = bensProfile()
+        chooseMenu(profile, "Member rights")
+        val intent = shadowOf(profile).nextStartedActivityForResult.intent
+        val rights = Robolectric.buildActivity(MembersModerationActivity::class.java, intent).setup().get()
+        val rv = rights.findViewById<RecyclerView>(R.id.rvPermissions)
+        host.settle { rv.childCount > 1 }
+        rowWith(rv, "Can create chatrooms").findViewById<View>(R.id.switch_right).performClick()
+        rights.findViewById<EditText>(R.id.etCustomTitle).setText("Workshop Lead")
+        rights.findViewById<View>(R.id.btnDone).performClick()
+        assertTrue(host.settle { rights.isFinishing })
+        val ben = ChatServer.member("2")!!
+        assertEquals(listOf(1, 2) to "Workshop Lead", ben.rights to ben.member.customTitle)
+        shadowOf(profile).receiveResult(intent, shadowOf(rights).resultCode, shadowOf(rights).resultIntent)
+        assertTrue(host.settle { "Workshop Lead" in host.texts(profile.window.decorView) })
+    }
+
+    @Test
+    fun anAdminRemovesAMemberWhoThenLosesAccess() {
+        val bensToken = ChatServer.initiate("sample-api-key", "member-ben", null, null, false, emptyMap()).second.first
+        val profile = bensProfile()
+        chooseMenu(profile, "Remove from community")
+        val fragment = profile.supportFragmentManager.fragments.first()
+        val dialog = fragment.childFragmentManager.findFragmentByTag("RemoveFromCommunityDialogFragment") as DialogFragment
+        dialog.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(host.settle { profile.isFinishing })
+        assertNull(ChatServer.member("2"))
+        assertThrows(ApiError::class.java) { ChatServer.auth(bensToken) }
     }
 }

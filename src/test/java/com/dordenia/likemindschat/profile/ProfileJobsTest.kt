@@ -1,0 +1,124 @@
+package com.dordenia.likemindschat.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.collabmates.sdk.server.ChatServer
+import com.dordenia.likemindschat.HostRule
+import com.dordenia.likemindschat.R
+import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailActivity
+import com.dordenia.likemindschat.chatroom.clickable
+import com.dordenia.likemindschat.chatroom.find
+import com.dordenia.likemindschat.editprofile.model.EditMemberProfileExtras
+import com.dordenia.likemindschat.editprofile.model.JoinType
+import com.dordenia.likemindschat.editprofile.view.EditMemberProfileActivity
+import com.dordenia.likemindschat.example.HostApplication
+import com.dordenia.likemindschat.profile.model.ProfileExtras
+import com.dordenia.likemindschat.profile.view.ProfileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class ProfileJobsTest {
+
+    @get:Rule
+    val host = HostRule()
+
+    /** The profile of member [userId], opened from a chatroom, once it shows [shown]. */
+    private fun profile(userId: String, vararg shown: String): Activity {
+        val home = host.startHome().get()
+        val intent = ProfileActivity.getIntent(home, ProfileExtras.Builder().userId(userId).communityId("1").source("chatroom").build())
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+        assertTrue(host.texts(profile.window.decorView).toString(), host.settle { host.texts(profile.window.decorView).containsAll(shown.toList()) })
+        return profile
+    }
+
+    /** Types [text] into the form row titled [title]. */
+    private fun answer(form: Activity, title: String, text: String) {
+        val rv = form.findViewById<RecyclerView>(R.id.rv_join_community)
+        var row: View? = null
+        // The screen is small: rows below the fold are laid out once the list scrolls to them.
+        assertTrue(host.settle {
+            row = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { r -> host.texts(r).any { it.startsWith(title) } }
+            row != null || rv.scrollBy(0, 200).let { false }
+        })
+        row!!.findViewById<EditText>(R.id.aet_input).setText(text)
+    }
+
+    /** Presses the form's button and waits for it to close with RESULT_OK. */
+    private fun submit(form: Activity) {
+        form.findViewById<View>(R.id.tv_continue).performClick()
+        assertTrue(host.settle { form.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+    }
+
+    @Test
+    fun aProfileShowsTheAnswersAndFollowedChatroomsAndOpensOne() {
+        val profile = profile("2", "Ben Builder", "Name", "What do you like to make?", "Woodworking", "General", "January meetup")
+        val row = find(profile.findViewById(R.id.recycler_chat_room)) { it is TextView && it.text.toString() == "January meetup" }!!
+        clickable(row).performClick()
+        val intent = shadowOf(profile).nextStartedActivity
+        assertEquals(CollabcardDetailActivity::class.java.name, intent.component?.className)
+        val chat = Robolectric.buildActivity(CollabcardDetailActivity::class.java, intent).setup().get()
+        assertTrue(host.settle { "Which project should open the show?" in host.texts(chat.window.decorView) })
+    }
+
+    @Test
+    fun aLinkInAnAnswerOpensInTheBrowser() {
+        val profile = profile("3", "Website", "https://cleo.example.org")
+        val link = find(profile.window.decorView) { it is TextView && it.text.toString() == "https://cleo.example.org" } as TextView
+        val now = SystemClock.uptimeMillis()
+        link.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        val opened = shadowOf(profile).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://cleo.example.org", opened.action to opened.dataString)
+    }
+
+    @Test
+    fun aMemberEditsTheirAnswersAndTheProfileShowsThem() {
+        val profile = profile("1", "Edit profile", "Building a CNC router")
+        profile.findViewById<View>(R.id.button_edit).performClick()
+        val intent = shadowOf(profile).nextStartedActivityForResult.intent
+        val form = Robolectric.buildActivity(EditMemberProfileActivity::class.java, intent).setup().get()
+        assertTrue(host.settle { host.texts(form.window.decorView).contains("Ada Admin") })
+        answer(form, "Name", "Ada Lovelace")
+        answer(form, "What do you like to make?", "Looms")
+        submit(form)
+        val ada = ChatServer.member("1")!!
+        assertEquals(listOf("Ada Lovelace", "Looms", "Ada Lovelace"), listOf(ada.answers[1], ada.answers[2], ada.member.name))
+        shadowOf(profile).receiveResult(intent, Activity.RESULT_OK, null)
+        assertTrue(host.settle { host.texts(profile.window.decorView).containsAll(listOf("Ada Lovelace", "Looms")) })
+    }
+
+    @Test
+    fun aNewMemberFillsTheJoinFormAndJoins() {
+        System.setProperty("likemindschat.userId", "member-new")
+        System.setProperty("likemindschat.userName", "Newton")
+        try {
+            val home = host.startHome().get()
+            val extras = EditMemberProfileExtras.Builder("1", JoinType.TYPE_NORMAL).build()
+            val form = Robolectric.buildActivity(EditMemberProfileActivity::class.java, EditMemberProfileActivity.getIntent(home, extras)).setup().get()
+            assertTrue(host.settle { host.texts(form.window.decorView).contains("Name *") })
+            answer(form, "Name", "Newton Gear")
+            answer(form, "What do you like to make?", "Clocks")
+            submit(form)
+            val newton = ChatServer.members().single { it.uniqueId == "member-new" }
+            assertEquals(listOf("Newton Gear", "Clocks"), listOf(newton.answers[1], newton.answers[2]))
+        } finally {
+            System.clearProperty("likemindschat.userId")
+            System.clearProperty("likemindschat.userName")
+        }
+    }
+}
