@@ -102,8 +102,8 @@ class ProfileJobsTest {
         assertTrue(host.settle { host.texts(profile.window.decorView).containsAll(listOf("Ada Lovelace", "Looms")) })
     }
 
-    @Test
-    fun aNewMemberFillsTheJoinFormAndJoins() {
+    /** A new member's join form (the one home opens for a member without answers), given to [fill]. */
+    private fun joinForm(fill: (Activity) -> Unit) {
         System.setProperty("likemindschat.userId", "member-new")
         System.setProperty("likemindschat.userName", "Newton")
         try {
@@ -111,14 +111,28 @@ class ProfileJobsTest {
             val extras = EditMemberProfileExtras.Builder("1", JoinType.TYPE_NORMAL).build()
             val form = Robolectric.buildActivity(EditMemberProfileActivity::class.java, EditMemberProfileActivity.getIntent(home, extras)).setup().get()
             assertTrue(host.settle { host.texts(form.window.decorView).contains("Name *") })
-            answer(form, "Name", "Newton Gear")
-            answer(form, "What do you like to make?", "Clocks")
-            submit(form)
-            val newton = ChatServer.members().single { it.uniqueId == "member-new" }
-            assertEquals(listOf("Newton Gear", "Clocks"), listOf(newton.answers[1], newton.answers[2]))
+            fill(form)
         } finally {
             System.clearProperty("likemindschat.userId")
             System.clearProperty("likemindschat.userName")
         }
+    }
+
+    private fun newMember() = ChatServer.members().single { it.uniqueId == "member-new" }
+
+    @Test
+    fun aNewMemberFillsTheJoinFormAndJoins() = joinForm { form ->
+        answer(form, "Name", "Newton Gear")
+        answer(form, "What do you like to make?", "Clocks")
+        submit(form)
+        assertEquals(listOf("Newton Gear", "Clocks"), listOf(newMember().answers[1], newMember().answers[2]))
+    }
+
+    @Test
+    fun theJoinFormRefusesARequiredAnswerLeftBlank() = joinForm { form ->
+        answer(form, "What do you like to make?", "Clocks")
+        form.findViewById<View>(R.id.tv_continue).performClick()
+        assertTrue(host.settle { "Please enter all the required field" in host.texts(form.window.decorView) })
+        assertTrue(!form.isFinishing && newMember().answers.isEmpty())
     }
 }
