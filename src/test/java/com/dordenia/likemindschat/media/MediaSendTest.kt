@@ -4,12 +4,17 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
+import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.ParcelFileDescriptor
+import android.provider.MediaStore.Audio
+import android.provider.MediaStore.Files
+import android.provider.MediaStore.Images
+import android.provider.MediaStore.Video
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -88,6 +93,35 @@ class MediaSendTest {
 
         assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.answer() == "Tonight's sky" } })
         assertTrue(host.settle { "Tonight's sky" in host.texts(detail.window.decorView) })
+        val sent = ChatServer.conversations("101").first { it.answer() == "Tonight's sky" }.attachments()!!.single()
+        assertEquals("image", sent.type())
+        assertEquals(photo.readText(), File(Uri.parse(sent.url()).path!!).readText())
+    }
+
+    @Test
+    fun aPdfPickedInTheDocumentListIsSentWithItsCaptionAndUploaded() {
+        val pdf = MediaStoreOnDevice.add("Download", "plan.pdf", "application/pdf", 0)
+        val detail = openAttachmentBar()
+        click(detail.findViewById(R.id.iv_document))
+        val pickerIntent = shadowOf(detail).nextStartedActivity
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val picker = start(MediaPickerActivity::class.java, pickerIntent)
+        host.settle { find(picker.window.decorView) { it is TextView && it.text == "plan.pdf" } != null }
+        click(find(picker.window.decorView) { it is TextView && it.text == "plan.pdf" }!!)
+        click(picker.findViewById(R.id.fab_send))
+        shadowOf(detail).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+
+        val sendIntent = shadowOf(detail).nextStartedActivity
+        val send = start(MediaActivity::class.java, sendIntent)
+        host.settle { send.findViewById<TextView>(R.id.textViewDocumentName)?.text == "plan.pdf" }
+        send.findViewById<EditText>(R.id.et_conversation).setText("The build plan")
+        click(send.findViewById(R.id.button_send))
+        shadowOf(detail).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(send).resultIntent)
+
+        assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.answer() == "The build plan" } })
+        val sent = ChatServer.conversations("101").first { it.answer() == "The build plan" }.attachments()!!.single()
+        assertEquals("pdf" to "plan.pdf", sent.type() to sent.name())
+        assertTrue(uploaded(detail).any { Uri.fromFile(it).toString() == sent.url() && it.readText() == pdf.readText() })
     }
 
     /** The files in the stand-in server's file store. */
@@ -141,11 +175,14 @@ class MediaStoreOnDevice : ContentProvider() {
                 Robolectric.setupContentProvider(MediaStoreOnDevice::class.java, "media")
             }
             val file = File(context.getExternalFilesDir(null), name).apply { parentFile?.mkdirs(); writeText("bytes of $name") }
-            db.insert("files", null, ContentValues().apply {
+            val id = db.insert("files", null, ContentValues().apply {
                 put("_data", file.path); put("_display_name", name); put("mime_type", mime); put("media_type", mediaType)
                 put("bucket_id", bucket.hashCode().toString()); put("bucket_display_name", bucket)
                 put("date_added", System.currentTimeMillis() / 1000); put("_size", file.length()); put("duration", 0)
             })
+            // Read through the resolver as the app reads it (a provider's file descriptor needs java.io opened to reflection).
+            val base = when (mediaType) { 1 -> Images.Media.EXTERNAL_CONTENT_URI; 2 -> Audio.Media.EXTERNAL_CONTENT_URI; 3 -> Video.Media.EXTERNAL_CONTENT_URI; else -> Files.getContentUri("external") }
+            shadowOf(context.contentResolver).registerInputStreamSupplier(ContentUris.withAppendedId(base, id)) { file.inputStream() }
             return file
         }
     }

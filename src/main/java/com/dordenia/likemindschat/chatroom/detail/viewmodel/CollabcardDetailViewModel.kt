@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkInfo
@@ -18,7 +19,9 @@ import com.collabmates.membertagging.model.TaggingData
 import com.collabmates.sdk.LMAnalytics
 import com.collabmates.sdk.auth.LoginPreferences
 import com.collabmates.sdk.chatroom.model.GetTaggingListData
+import com.collabmates.sdk.collabcard.model.AttachmentMeta
 import com.collabmates.sdk.collabcard.model.CollabcardAnswer
+import com.collabmates.sdk.collabcard.model.CollabcardAttachment
 import com.collabmates.sdk.collabcard.model.CollabcardType
 import com.collabmates.sdk.collabcard.model.Poll
 import com.collabmates.sdk.collabcard.model.AddReactionRequest
@@ -63,6 +66,7 @@ import com.dordenia.likemindschat.utils.membertagging.MemberTaggingUtil
 import io.realm.Realm
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -522,12 +526,15 @@ class CollabcardDetailViewModel @Inject constructor(
             .attachmentCount(fileUris?.size)
             .shareLink(shareLink)
             .build()
-        val temporary = chatroomRepository.saveTemporaryConversation(chatroom?.communityId()?.toIntOrNull(), request, null)
+        val attachments = fileUris?.mapIndexed { i, f ->
+            CollabcardAttachment.builder().index(i).type(f.fileType().orEmpty()).name(f.mediaName()).url(f.uri().toString())
+                .width(f.width()).height(f.height()).meta(AttachmentMeta.Builder().size(f.size()).build()).build()
+        }
+        val temporary = chatroomRepository.saveTemporaryConversation(chatroom?.communityId()?.toIntOrNull(), request, attachments)
         temporary?.let { conversationEventChannel.trySend(ConversationEvent.PostedConversation(it)) }
         if (!fileUris.isNullOrEmpty()) {
             createConversationMediaWorker(context, request.temporaryId!!, fileUris.map { it.uri() })
-        }
-        viewModelScope.launch { postConversation(request, temporary) }
+        } else viewModelScope.launch { postConversation(request, temporary) }
         LMAnalytics.track("Chatroom responded", "chatroom_id" to chatroomId, "tagged" to taggedMembers.joinToString { it.name ?: "" })
     }
 
@@ -550,6 +557,18 @@ class CollabcardDetailViewModel @Inject constructor(
             .build()
         WorkManager.getInstance(context).enqueueUniqueWork("upload_$conversationId", ExistingWorkPolicy.REPLACE, request)
         chatroomRepository.updateConversationUploadWorkerUUID(conversationId, request.id.toString())
+        // The message is posted once its files are uploaded, with the uploaded files' URLs.
+        viewModelScope.launch {
+            val urls = WorkManager.getInstance(context).getWorkInfoByIdLiveData(request.id).asFlow().first { it.state.isFinished }
+                .outputData.getStringArray(MediaUploadWorker.KEY_URLS) ?: return@launch
+            val sent = getConversationFromDb(conversationId) ?: return@launch
+            postConversation(CreateConversationRequest.Builder().chatroomId(sent.collabcardId()).text(sent.answer())
+                .repliedConversationId(sent.replyConversation()?.id()).temporaryId(sent.temporaryId() ?: sent.id())
+                .attachmentCount(urls.size).attachments(sent.attachments()?.zip(urls) { a, url ->
+                    CollabcardAttachment.builder().index(a.index()).type(a.type().orEmpty()).name(a.name()).url(url).width(a.width())
+                        .height(a.height()).meta(AttachmentMeta(a.meta()?.duration, a.meta()?.numberOfPage, a.meta()?.size)).build()
+                }).build(), sent)
+        }
         return request.id
     }
 
