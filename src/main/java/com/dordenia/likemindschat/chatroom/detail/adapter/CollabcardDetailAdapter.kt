@@ -14,6 +14,7 @@ import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.FollowItem
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationAudioItemViewBinder
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationItemViewDataBinder
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationLinkItemViewDataBinder
+import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationSinglePdfItemViewDataBinder
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationListShimmerViewDataBinder
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationMultipleDocumentBinder
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationMultipleMediaItemViewDataBinder
@@ -55,7 +56,8 @@ class CollabcardDetailAdapter(
         ConversationVoiceNoteItemViewDataBinder(loginPreferences, messageReactionsPreferences, listener),
         ConversationPreviewItemViewDataBinder(loginPreferences, listener, messageReactionsPreferences),
         ConversationPollItemViewDataBinder(loginPreferences, listener),
-        ConversationLinkItemViewDataBinder(loginPreferences, listener)
+        ConversationLinkItemViewDataBinder(loginPreferences, listener),
+        ConversationSinglePdfItemViewDataBinder(loginPreferences, listener)
     )
 
     /** The rows kept under the messages; new messages go above them. */

@@ -83,7 +83,7 @@ public abstract class CollabcardAnswerViewData implements BaseViewType, Parcelab
 
                 // Order matters. The exactly-one checks must come before the "only pdfs / audios /
                 // voice notes" checks, because pdfCount > 0 also matches a single pdf. One pdf
-                // gives 182 (the document list row), as do two pdfs.
+                // gives 93, two pdfs give 182.
                 if (imageCount == 1
                         && gifCount == 0
                         && pdfCount == 0
@@ -107,7 +107,7 @@ public abstract class CollabcardAnswerViewData implements BaseViewType, Parcelab
                         && audioCount == 0
                         && voiceNoteCount == 0) {
                     // only one pdf
-                    return 182;
+                    return 93;
                 } else if (imageCount == 0
                         && gifCount == 0
                         && pdfCount == 0
