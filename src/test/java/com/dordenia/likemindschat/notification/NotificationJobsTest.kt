@@ -19,6 +19,8 @@ import com.dordenia.likemindschat.utils.notification.DordeNiaNotificationHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import com.dordenia.likemindschat.example.HostMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,9 +48,10 @@ class NotificationJobsTest {
         }
     }
 
-    /** What the host's messaging service does with a push: hands its data to the handler. */
+    /** A push arrives at the host's messaging service. */
     private fun receive(data: Map<String, String>?) {
-        assertTrue(DordeNiaNotificationHandler.getInstance().handleNotification(app, data!!))
+        val bundle = Bundle().apply { data!!.forEach { (k, v) -> putString(k, v) } }
+        Robolectric.buildService(HostMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(bundle))
     }
 
     /** Ben's message in General, shown on Ada's device. */
