@@ -10,6 +10,8 @@ import com.dordenia.likemindschat.chatroom.detail.model.PollResultExtras
 import com.dordenia.likemindschat.chatroom.detail.view.PollResultsActivity
 import org.robolectric.Robolectric
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.shadows.ShadowToast
@@ -65,5 +67,46 @@ class PollTest {
         dialog.findViewById<View>(R.id.button_submit).performClick()
         assertTrue(host.settle { ChatServer.conversations("104").first { it.id() == "1006" }.polls()!!.any { it.text == "The robot arm" } })
         assertTrue(host.settle { "The robot arm" in host.texts(chat.window.decorView) })
+    }
+
+    @Test
+    fun aPollCreatedFromTheAttachmentBarIsPostedAndShown() {
+        val chat = openRoom(host, "General", "A walnut bookshelf, sanding it this weekend.")
+        chat.findViewById<View>(R.id.iv_attachment).performClick()
+        chat.findViewById<View>(R.id.iv_poll).performClick()
+        val fragment = chat.supportFragmentManager.fragments.first { it is CollabcardDetailFragment }
+        lateinit var dialog: View
+        assertTrue(host.settle {
+            val d = fragment.childFragmentManager.findFragmentByTag("CreateConversationPollDialog") as DialogFragment?
+            d?.view?.also { dialog = it } != null
+        })
+        dialog.findViewById<EditText>(R.id.et_poll_question).setText("Which day suits the next meetup?")
+        val options = dialog.findViewById<ViewGroup>(R.id.rv_poll_options)
+        (options.getChildAt(0) as EditText).setText("Saturday")
+        (options.getChildAt(1) as EditText).setText("Sunday")
+        // The expiry: a date picker first, then a time picker, for tomorrow at 18:30.
+        dialog.findViewById<View>(R.id.tv_poll_expire_time).performClick()
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        host.settle(200)
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(18, 30)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        host.settle(200)
+        dialog.findViewById<View>(R.id.tv_advanced).performClick()
+        dialog.findViewById<CompoundButton>(R.id.switch_anonymous_poll).isChecked = true
+        dialog.findViewById<View>(R.id.btn_post).performClick()
+        assertTrue(host.settle {
+            ChatServer.conversations("101").any { a ->
+                a.answer() == "Which day suits the next meetup?" && a.state() == 10 && a.isAnonymous() == true &&
+                    a.polls()?.map { it.text } == listOf("Saturday", "Sunday") &&
+                    a.expiryTime()!! > System.currentTimeMillis()
+            }
+        })
+        assertTrue(host.settle { "Which day suits the next meetup?" in host.texts(chat.window.decorView) })
     }
 }
