@@ -109,4 +109,21 @@ class PollTest {
         })
         assertTrue(host.settle { "Which day suits the next meetup?" in host.texts(chat.window.decorView) })
     }
+
+    @Test
+    fun aVoteIsCountedAndConfirmedByTheSuccessDialog() {
+        host.startHome()
+        // A deferred poll (pollType 1): the chatroom confirms a vote with the success dialog.
+        ChatServer.conversation("1006").pollType = 1
+        val chat = openRoom(host, "January meetup", "Which project should open the show?")
+        find(chat.window.decorView) { it is TextView && it.text.toString() == "The bookshelf" }!!.performClick()
+        find(chat.window.decorView) { it.id == R.id.buttonSubmitVote }!!.performClick()
+        val fragment = chat.supportFragmentManager.fragments.first { it is CollabcardDetailFragment }
+        assertTrue(host.settle {
+            (fragment.childFragmentManager.findFragmentByTag("PollVoteSubmitSuccessDialog") as DialogFragment?)?.view
+                ?.let { "Vote submitted" in host.texts(it) } == true
+        })
+        assertEquals(mapOf("1" to setOf("1")), ChatServer.votes["1006"]!!.filterValues { it.isNotEmpty() })
+        assertTrue(host.settle { "1 votes" in host.texts(chat.window.decorView) })
+    }
 }

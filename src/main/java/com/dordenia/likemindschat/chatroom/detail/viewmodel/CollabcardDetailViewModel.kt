@@ -477,7 +477,7 @@ class CollabcardDetailViewModel @Inject constructor(
     }
 
     fun getPollExpireTimeString(expiryTime: Long?): String? = expiryTime?.let {
-        DateUtils.formatDateTime(null, it, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME)
+        java.text.SimpleDateFormat("dd MMM yyyy, hh:mm a", java.util.Locale.getDefault()).format(it)
     }
 
     fun getStartDateTime(chatroom: CollabcardViewData?): String? = chatroom?.date()
@@ -709,6 +709,8 @@ class CollabcardDetailViewModel @Inject constructor(
         old?.filter { it.isSelected == true }?.map { it.id } != new.filter { it.isSelected == true }.map { it.id }
 
     internal fun pollUpdateResponse(body: APIResponse<*>, pollInfoData: PollInfoData?, type: Int, conversation: CollabcardAnswerViewData) {
+        // The server answers with the options as counted after the vote.
+        (body.data as? List<*>)?.filterIsInstance<Poll>()?.let { chatroomRepository.updateConversationSubmitPoll(conversation.id()!!, it) }
         _pollAnswerUpdated.postValue(Triple(1, type, pollInfoData))
     }
 

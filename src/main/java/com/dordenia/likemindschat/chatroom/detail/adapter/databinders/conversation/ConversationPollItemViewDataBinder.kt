@@ -33,6 +33,7 @@ class ConversationPollItemViewDataBinder(
     override fun bindData(binding: ItemConversationPollBinding, data: BaseViewType, position: Int) {
         val item = data as CollabcardAnswerViewData
         binding.conversation = item
+        binding.executePendingBindings()
         val info = item.pollInfoData()
         val options = info?.pollViewDataList.orEmpty()
         val hasPollEnded = (info?.expiryTime ?: Long.MAX_VALUE) < System.currentTimeMillis()
