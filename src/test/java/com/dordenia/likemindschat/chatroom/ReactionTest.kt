@@ -3,6 +3,9 @@ package com.dordenia.likemindschat.chatroom
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.Insets
+import androidx.core.view.WindowInsetsCompat
+import com.vanniktech.emoji.EmojiImageView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -66,6 +69,24 @@ class ReactionTest {
         dialog.findViewById<View>(R.id.tv_remove_reaction).performClick()
         assertTrue(host.settle { reactions().isEmpty() })
         assertTrue(host.settle { "👍" !in host.texts(chat.window.decorView) })
+    }
+
+    @Test
+    fun aReactionPickedInTheEmojiPopupReachesTheServer() {
+        val chat = openRoom(host, "General", message)
+        find(chat.window.decorView) { it is TextView && it.text.toString() == message }!!.performLongClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val tray = app.latestPopupWindow
+        find(tray.contentView) { it is TextView && it.text.toString() == "+" }!!.performClick()
+        // The popup opens once the keyboard is up: the system reports the keyboard's insets.
+        chat.window.decorView.dispatchApplyWindowInsets(WindowInsetsCompat.Builder()
+            .setSystemWindowInsets(Insets.of(0, 0, 0, 900)).build().toWindowInsets()!!)
+        assertTrue(host.settle { app.latestPopupWindow !== tray && app.latestPopupWindow.isShowing })
+        val emoji = find(app.latestPopupWindow.contentView) { it is EmojiImageView && it.isShown }!!
+        emoji.performClick()
+        // The first emoji of the popup's first page (the Google set the host installs).
+        assertTrue(host.settle { reactions().any { it.reaction() == "😀" && it.member()?.id == "1" } })
+        assertTrue(host.settle { "😀" in host.texts(chat.window.decorView) })
     }
 }
 
