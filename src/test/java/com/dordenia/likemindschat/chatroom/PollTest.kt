@@ -126,4 +126,15 @@ class PollTest {
         assertEquals(mapOf("1" to setOf("1")), ChatServer.votes["1006"]!!.filterValues { it.isNotEmpty() })
         assertTrue(host.settle { "1 votes" in host.texts(chat.window.decorView) })
     }
+
+    @Test
+    fun aVoteInAPollThatEndedMeanwhileIsRefused() {
+        val chat = openRoom(host, "January meetup", "Which project should open the show?")
+        // The poll ends on the server while the member still sees it open.
+        ChatServer.conversation("1006").expiryTime = System.currentTimeMillis() - 1000
+        find(chat.window.decorView) { it is TextView && it.text.toString() == "The bookshelf" }!!.performClick()
+        find(chat.window.decorView) { it.id == R.id.buttonSubmitVote }!!.performClick()
+        assertTrue(host.settle { ShadowToast.getTextOfLatestToast() == "Sorry Unfortunately we couldn't submit your choices, Please try again" })
+        assertTrue(ChatServer.votes["1006"].orEmpty().values.all { it.isEmpty() })
+    }
 }
