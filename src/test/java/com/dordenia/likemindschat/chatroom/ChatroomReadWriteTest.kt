@@ -82,8 +82,7 @@ class ChatroomReadWriteTest {
         System.setProperty("likemindschat.userName", "Ben Builder")
         val home = host.startHome().get()
         // Ben follows no announcement room, so home doesn't list it: the intent explore builds for it.
-        val intent = CollabcardDetailActivity.getIntent(home, ChatroomDetailExtras.Builder().chatroomId("103").communityId("1").source("explore_feed").build())
-        val chat = Robolectric.buildActivity(CollabcardDetailActivity::class.java, intent).setup().also { opened += it }
+        val chat = openFromExplore(home, "103")
         val screen = fragment(chat)
         host.settle { "The workshop is open on Saturdays from 10 to 4." in host.texts(chat.get().window.decorView) }
         screen.binding.inputBox.etAnswer.setText("May I post here?")
@@ -94,18 +93,12 @@ class ChatroomReadWriteTest {
 
     @Test
     fun aMemberOutsideASecretRoomGetsNoInput() {
-        fun restriction(member: String, room: String): String {
-            System.setProperty("likemindschat.userId", member)
-            val home = host.startHome().get()
-            val intent = CollabcardDetailActivity.getIntent(home, ChatroomDetailExtras.Builder().chatroomId(room).communityId("1").source("explore_feed").build())
-            val chat = Robolectric.buildActivity(CollabcardDetailActivity::class.java, intent).setup().also { opened += it }
-            val screen = fragment(chat)
-            host.settle { screen.binding.textViewRestrictedMessage.visibility == View.VISIBLE }
-            assertEquals(View.GONE, screen.binding.inputBox.clChatContainer.visibility)
-            return screen.binding.textViewRestrictedMessage.text.toString()
-        }
         ChatServer.member("3")!!.follows.remove("105")
-        assertEquals("Join this secret chat room to respond.", restriction("member-cleo", "105"))
+        System.setProperty("likemindschat.userId", "member-cleo")
+        val screen = fragment(openFromExplore(host.startHome().get(), "105"))
+        assertTrue(host.settle { screen.binding.textViewRestrictedMessage.visibility == View.VISIBLE })
+        assertEquals(View.GONE, screen.binding.inputBox.clChatContainer.visibility)
+        assertEquals("Join this secret chat room to respond.", screen.binding.textViewRestrictedMessage.text.toString())
     }
 
     @Test
@@ -221,6 +214,11 @@ class ChatroomReadWriteTest {
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
         val intent = shadowOf(home).nextStartedActivity
+        return Robolectric.buildActivity(CollabcardDetailActivity::class.java, intent).setup().also { opened += it }
+    }
+
+    private fun openFromExplore(home: HostActivity, id: String): ActivityController<CollabcardDetailActivity> {
+        val intent = CollabcardDetailActivity.getIntent(home, ChatroomDetailExtras.Builder().chatroomId(id).communityId("1").source("explore_feed").build())
         return Robolectric.buildActivity(CollabcardDetailActivity::class.java, intent).setup().also { opened += it }
     }
 

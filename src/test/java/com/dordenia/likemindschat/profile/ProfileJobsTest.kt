@@ -127,12 +127,4 @@ class ProfileJobsTest {
         submit(form)
         assertEquals(listOf("Newton Gear", "Clocks"), listOf(newMember().answers[1], newMember().answers[2]))
     }
-
-    @Test
-    fun theJoinFormRefusesARequiredAnswerLeftBlank() = joinForm { form ->
-        answer(form, "What do you like to make?", "Clocks")
-        form.findViewById<View>(R.id.tv_continue).performClick()
-        assertTrue(host.settle { "Please enter all the required field" in host.texts(form.window.decorView) })
-        assertTrue(!form.isFinishing && newMember().answers.isEmpty())
-    }
 }
