@@ -20,6 +20,7 @@ import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversati
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationMultipleMediaItemViewDataBinder
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationPollItemViewDataBinder
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationPreviewItemViewDataBinder
+import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationSingleGifItemViewDataBinder
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationSingleImageItemViewDataBinder
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationSingleVideoItemViewDataBinder
 import com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation.ConversationVoiceNoteItemViewDataBinder
@@ -57,7 +58,8 @@ class CollabcardDetailAdapter(
         ConversationPreviewItemViewDataBinder(loginPreferences, listener, messageReactionsPreferences),
         ConversationPollItemViewDataBinder(loginPreferences, listener),
         ConversationLinkItemViewDataBinder(loginPreferences, listener),
-        ConversationSinglePdfItemViewDataBinder(loginPreferences, listener)
+        ConversationSinglePdfItemViewDataBinder(loginPreferences, listener),
+        ConversationSingleGifItemViewDataBinder(loginPreferences, listener)
     )
 
     /** The rows kept under the messages; new messages go above them. */
