@@ -1,6 +1,26 @@
 package com.dordenia.likemindschat.media
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
 import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.collabmates.sdk.CollabmatesSdk
+import com.collabmates.sdk.db.model.CollabcardAnswerRO
+import com.collabmates.sdk.server.FileStore
+import com.dordenia.likemindschat.chatroom.clickable
+import com.dordenia.likemindschat.chatroom.find
+import com.dordenia.likemindschat.media.view.MediaActivity
+import com.dordenia.likemindschat.media.view.MediaPickerActivity
+import io.realm.Realm
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 import androidx.recyclerview.widget.RecyclerView
 import com.collabmates.sdk.collabcard.model.CollabcardAttachment
 import com.collabmates.sdk.server.ChatServer
@@ -41,6 +61,52 @@ class MediaJobsTest {
         assertTrue(host.settle { at = adapter.items().indexOfFirst { (it as? CollabcardAnswerViewData)?.answer() == "Waving" }; at >= 0 })
         assertEquals(170, adapter.getItemViewType(at))
         list.scrollToPosition(at)
-        assertTrue(host.settle { list.findViewHolderForAdapterPosition(at)?.itemView?.findViewById<android.view.View>(R.id.view_gif)?.isShown == true })
+        assertTrue(host.settle { list.findViewHolderForAdapterPosition(at)?.itemView?.findViewById<View>(R.id.view_gif)?.isShown == true })
+    }
+
+    @Test
+    fun aDocumentWhoseUploadFailedShowsFailedAndIsSentAgainWithItsFile() {
+        val pdf = MediaStoreOnDevice.add("Download", "plan.pdf", "application/pdf", 0)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // The server's file store can't be written: the upload fails.
+        val store = FileStore.root(app).apply { deleteRecursively(); parentFile?.mkdirs(); writeText("") }
+        var chat = openRoom(host, "General", "Nice! I am wiring a weather station.")
+        clickable(chat.findViewById(R.id.iv_attachment)).performClick()
+        clickable(chat.findViewById(R.id.iv_document)).performClick()
+        val pickerIntent = shadowOf(chat).nextStartedActivity
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val picker = Robolectric.buildActivity(MediaPickerActivity::class.java, pickerIntent).setup().get()
+        assertTrue(host.settle { find(picker.window.decorView) { it is TextView && it.text == "plan.pdf" } != null })
+        clickable(find(picker.window.decorView) { it is TextView && it.text == "plan.pdf" }!!).performClick()
+        clickable(picker.findViewById(R.id.fab_send)).performClick()
+        shadowOf(chat).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        val sendIntent = shadowOf(chat).nextStartedActivity
+        val send = Robolectric.buildActivity(MediaActivity::class.java, sendIntent).setup().get()
+        assertTrue(host.settle { send.findViewById<View>(R.id.button_send) != null })
+        send.findViewById<EditText>(R.id.et_conversation).setText("The build plan")
+        clickable(send.findViewById(R.id.button_send)).performClick()
+        shadowOf(chat).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(send).resultIntent)
+
+        val work = WorkManager.getInstance(app)
+        assertTrue(host.settle(10000) { work.getWorkInfosForUniqueWork("upload_" + temporaryIds().single()).get().singleOrNull()?.state == WorkInfo.State.FAILED })
+        // A message counts as failed once it has waited 30 seconds unsent: the member comes back 31 seconds later.
+        temporaryIds().forEach { CollabmatesSdk.getInstance().chatroomDb.updateTemporaryConversation(it, System.currentTimeMillis() - 31_000) }
+        chat.finish()
+        store.delete()
+        chat = openRoom(host, "General", "Nice! I am wiring a weather station.")
+        chat.findViewById<View>(R.id.fab_scroll_bottom).performClick()
+        var failed: View? = null
+        assertTrue(host.settle { failed = find(chat.window.decorView) { it.id == R.id.conversation_failed && it.isShown }; failed != null })
+        failed!!.performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.re_send))
+
+        assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.answer() == "The build plan" } })
+        val sent = ChatServer.conversations("101").single { it.answer() == "The build plan" }.attachments()!!.single()
+        assertEquals("pdf" to pdf.readText(), sent.type() to File(Uri.parse(sent.url()).path!!).readText())
+    }
+
+    private fun temporaryIds() = Realm.getDefaultInstance().use { r ->
+        r.where(CollabcardAnswerRO::class.java).findAll().filter { it.id.startsWith("-") }.map { it.id }
     }
 }

@@ -580,6 +580,8 @@ class CollabcardDetailViewModel @Inject constructor(
             .temporaryId(conversation.temporaryId() ?: conversation.id())
             .build()
         chatroomRepository.updateTemporaryConversation(conversation.id(), conversation.localSavedEpoch())
+        // A message whose files never reached the server uploads them again and is posted with them.
+        if (conversation.attachmentsUploaded() == false) return createRetryConversationMediaWorker(context, conversation.id(), conversation.attachmentCount() ?: 0)
         viewModelScope.launch { postConversation(request, conversation) }
     }
 
