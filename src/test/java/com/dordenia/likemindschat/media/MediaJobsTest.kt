@@ -7,6 +7,9 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -49,19 +52,50 @@ class MediaJobsTest {
     @Test
     fun aGifAnotherMemberPostsShowsAsAGifRow() {
         val chat = openRoom(host, "General", "Nice! I am wiring a weather station.")
-        val gif = File(chat.cacheDir, "wave.gif").apply { writeText("GIF89a") }
-        ChatServer.call {
-            ChatServer.post(ChatServer.member("2")!!, "101", "Waving", null, null) {
-                attachments(listOf(CollabcardAttachment.builder().type("gif").name("wave.gif").url(Uri.fromFile(gif).toString()).build()))
-            }
-        }
+        val row = postAsBen(chat, "Waving", attachment(chat, "wave.gif", "gif"))
+        assertEquals(170, row.itemViewType)
+        assertTrue(row.itemView.findViewById<View>(R.id.view_gif).isShown)
+    }
+
+    @Test
+    fun allAttachmentsOfAMessageAreListedTheImagesSwipeFullScreenAndTheDocumentOpensInTheViewer() {
+        val chat = openRoom(host, "General", "Nice! I am wiring a weather station.")
+        val files = (1..4).map { attachment(chat, "bench$it.jpg", "image") } + attachment(chat, "plan.pdf", "pdf")
+        val grid = postAsBen(chat, "Bench photos", *files.toTypedArray()).itemView.findViewById<RecyclerView>(R.id.rv_documents)
+        assertEquals(4, grid.adapter!!.itemCount)
+        clickable(find(grid) { it.id == R.id.tv_left && (it as TextView).text == "+ 1" }!!.let { (it.parent as View).findViewById(R.id.image) }).performClick()
+        val list = start(MediaActivity::class.java, shadowOf(chat).nextStartedActivity)
+        val rows = list.findViewById<RecyclerView>(R.id.rv_medias)
+        assertTrue(host.settle { rows.adapter?.itemCount == 5 })
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.image).performClick()
+        val viewer = start(MediaActivity::class.java, shadowOf(list).nextStartedActivity)
+        val pager = viewer.findViewById<ViewPager2>(R.id.view_pager)
+        assertTrue(host.settle { pager.adapter?.itemCount == 5 && pager.currentItem == 1 })
+        pager.currentItem = 2
+        host.settle(300)
+        assertEquals(2, pager.currentItem)
+        rows.scrollToPosition(4)
+        host.settle(300)
+        rows.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        val open = shadowOf(list).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to Uri.fromFile(File(chat.cacheDir, "plan.pdf")), open.action to open.data)
+    }
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent): T = Robolectric.buildActivity(cls, intent).setup().get()
+
+    private fun attachment(chat: Activity, name: String, type: String) = CollabcardAttachment.builder().type(type).name(name)
+        .url(Uri.fromFile(File(chat.cacheDir, name).apply { writeText("bytes of $name") }).toString()).build()
+
+    /** Ben posts [text] with [attachments] in General; the row the open chatroom shows for it. */
+    private fun postAsBen(chat: FragmentActivity, text: String, vararg attachments: CollabcardAttachment): RecyclerView.ViewHolder {
+        ChatServer.call { ChatServer.post(ChatServer.member("2")!!, "101", text, null, null) { attachments(attachments.toList()) } }
         val list = chat.findViewById<RecyclerView>(R.id.recycler_view)
         val adapter = chat.supportFragmentManager.fragments.filterIsInstance<CollabcardDetailFragment>().first().collabcardDetailAdapter
         var at = -1
-        assertTrue(host.settle { at = adapter.items().indexOfFirst { (it as? CollabcardAnswerViewData)?.answer() == "Waving" }; at >= 0 })
-        assertEquals(170, adapter.getItemViewType(at))
+        assertTrue(host.settle { at = adapter.items().indexOfFirst { (it as? CollabcardAnswerViewData)?.answer() == text }; at >= 0 })
         list.scrollToPosition(at)
-        assertTrue(host.settle { list.findViewHolderForAdapterPosition(at)?.itemView?.findViewById<View>(R.id.view_gif)?.isShown == true })
+        assertTrue(host.settle { list.findViewHolderForAdapterPosition(at) != null })
+        return list.findViewHolderForAdapterPosition(at)!!
     }
 
     @Test

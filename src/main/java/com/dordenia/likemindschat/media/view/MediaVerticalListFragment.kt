@@ -43,7 +43,7 @@ class MediaVerticalListFragment : BaseFragment<FragmentMediaVerticalListBinding,
                     "video" -> 152
                     else -> 89
                 }
-            ).build()
+            ).attachments(mediaExtras.attachments).build()
         })
         binding.tvToolbarTitle.text = mediaExtras.title
         binding.tvToolbarSubTitle.text = mediaExtras.subtitle

@@ -287,14 +287,20 @@ object ChatroomConversationItemViewDataBinderUtil {
         return Triple(if (uploading) uuid else null, uploading, status)
     }
 
-    /** The attachments of a message, each knowing its row and message. */
+    /**
+     * The cells (view type 87) of a message's attachment grid, each knowing its row and message: four at
+     * most, the fourth telling how many more there are and opening the list of them all.
+     */
     @JvmStatic
     fun getCollabcardAttachmentViewDataList(
         attachments: List<CollabcardAttachmentViewData>?,
         position: Int,
         collabcardAnswerViewData: CollabcardAnswerViewData
-    ): List<CollabcardAttachmentViewData> = attachments.orEmpty().map {
-        it.toBuilder().parentViewItemPosition(position).parentConversation(collabcardAnswerViewData).build()
+    ): List<CollabcardAttachmentViewData> = attachments.orEmpty().let { all ->
+        all.take(4).mapIndexed { i, it ->
+            it.toBuilder().viewType(87).parentViewItemPosition(position).parentConversation(collabcardAnswerViewData)
+                .apply { if (i == 3 && all.size > 4) mediaLeft(all.size - 4).attachments(all) }.build()
+        }
     }
 
     @JvmStatic
