@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import android.content.Intent
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ApplicationProvider
@@ -79,6 +80,28 @@ class MediaJobsTest {
         rows.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         val open = shadowOf(list).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to Uri.fromFile(File(chat.cacheDir, "plan.pdf")), open.action to open.data)
+    }
+
+    @Test
+    fun aGifPickedInTheGiphyDialogIsSentWithItsCaption() {
+        val chat = openRoom(host, "General", "Nice! I am wiring a weather station.")
+        val screen = chat.supportFragmentManager.fragments.filterIsInstance<CollabcardDetailFragment>().first()
+        screen.binding.inputBox.tvGifs.performClick()
+        var dialog: View? = null
+        assertTrue(host.settle {
+            dialog = (screen.parentFragmentManager.findFragmentByTag("giphy_dialog") as? DialogFragment)?.dialog?.window?.decorView
+            dialog?.let { d -> find(d) { it is TextView && it.text == "Ocean" } } != null
+        })
+        clickable(find(dialog!!) { it is TextView && it.text == "Ocean" }!!).performClick()
+        val sendIntent = shadowOf(chat).nextStartedActivity
+        val send = start(MediaActivity::class.java, sendIntent)
+        send.findViewById<EditText>(R.id.et_conversation).setText("Calm seas")
+        assertTrue(host.settle { clickable(send.findViewById(R.id.button_send)).performClick(); send.isFinishing })
+        shadowOf(chat).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(send).resultIntent)
+        assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.answer() == "Calm seas" } })
+        val gif = ChatServer.conversations("101").single { it.answer() == "Calm seas" }.attachments()!!.single()
+        assertEquals("gif", gif.type())
+        assertTrue(File(Uri.parse(gif.url()).path!!).readBytes().contentEquals(File(chat.filesDir, "giphy/gif_2.gif").readBytes()))
     }
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent): T = Robolectric.buildActivity(cls, intent).setup().get()
