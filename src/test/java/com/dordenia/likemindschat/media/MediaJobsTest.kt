@@ -104,6 +104,30 @@ class MediaJobsTest {
         assertTrue(File(Uri.parse(gif.url()).path!!).readBytes().contentEquals(File(chat.filesDir, "giphy/gif_2.gif").readBytes()))
     }
 
+    @Test
+    fun anAudioFilePickedInTheAudioListIsSentWithItsCaption() {
+        val song = MediaStoreOnDevice.add("Music", "shanty.mp3", "audio/mpeg", 2)
+        val chat = openRoom(host, "General", "Nice! I am wiring a weather station.")
+        clickable(chat.findViewById(R.id.iv_attachment)).performClick()
+        clickable(chat.findViewById(R.id.iv_audio)).performClick()
+        val pickerIntent = shadowOf(chat).nextStartedActivity
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        val picker = start(MediaPickerActivity::class.java, pickerIntent)
+        assertTrue(host.settle { find(picker.window.decorView) { it is TextView && it.text == "shanty.mp3" } != null })
+        clickable(find(picker.window.decorView) { it is TextView && it.text == "shanty.mp3" }!!).performClick()
+        clickable(picker.findViewById(R.id.fab_send)).performClick()
+        shadowOf(chat).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        val sendIntent = shadowOf(chat).nextStartedActivity
+        val send = start(MediaActivity::class.java, sendIntent)
+        assertTrue(host.settle { send.findViewById<TextView>(R.id.tv_audio_name)?.text == "shanty.mp3" })
+        send.findViewById<EditText>(R.id.et_conversation).setText("Sea shanty for the shop")
+        clickable(send.findViewById(R.id.button_send)).performClick()
+        shadowOf(chat).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(send).resultIntent)
+        assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.answer() == "Sea shanty for the shop" } })
+        val sent = ChatServer.conversations("101").single { it.answer() == "Sea shanty for the shop" }.attachments()!!.single()
+        assertEquals("audio" to song.readText(), sent.type() to File(Uri.parse(sent.url()).path!!).readText())
+    }
+
     private fun <T : Activity> start(cls: Class<T>, intent: Intent): T = Robolectric.buildActivity(cls, intent).setup().get()
 
     private fun attachment(chat: Activity, name: String, type: String) = CollabcardAttachment.builder().type(type).name(name)
