@@ -3,7 +3,12 @@ package com.dordenia.likemindschat.media
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.ClipData
+import android.content.ContentUris
 import android.net.Uri
+import android.provider.MediaStore.Images
+import com.dordenia.likemindschat.chatroom.detail.model.ChatroomDetailExtras
+import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailActivity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -126,6 +131,26 @@ class MediaJobsTest {
         assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.answer() == "Sea shanty for the shop" } })
         val sent = ChatServer.conversations("101").single { it.answer() == "Sea shanty for the shop" }.attachments()!!.single()
         assertEquals("audio" to song.readText(), sent.type() to File(Uri.parse(sent.url()).path!!).readText())
+    }
+
+    @Test
+    fun aPhotoSharedFromAnotherAppIsSentToTheChatroomWithTheSharedText() {
+        val photo = MediaStoreOnDevice.add("Camera", "porch.jpg", "image/jpeg", 1)
+        val home = host.startHome().get()
+        // The host hands the share to the chatroom the member chose, as the screen's start() builds it.
+        val shared = ClipData(home.getString(R.string.third_party_share), arrayOf("image/jpeg"),
+            ClipData.Item("Porch light is fixed", null, null, ContentUris.withAppendedId(Images.Media.EXTERNAL_CONTENT_URI, 1)))
+        CollabcardDetailActivity.start(home, ChatroomDetailExtras.Builder().chatroomId("101").communityId("1").build(), shared)
+        val chat = start(CollabcardDetailActivity::class.java, shadowOf(home).nextStartedActivity)
+        assertTrue(host.settle { shadowOf(chat).peekNextStartedActivity() != null })
+        val sendIntent = shadowOf(chat).nextStartedActivity
+        val send = start(MediaActivity::class.java, sendIntent)
+        assertTrue(host.settle { send.findViewById<EditText>(R.id.et_conversation)?.text.toString() == "Porch light is fixed" })
+        clickable(send.findViewById(R.id.button_send)).performClick()
+        shadowOf(chat).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(send).resultIntent)
+        assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.answer() == "Porch light is fixed" } })
+        val sent = ChatServer.conversations("101").single { it.answer() == "Porch light is fixed" }.attachments()!!.single()
+        assertEquals("image" to photo.readText(), sent.type() to File(Uri.parse(sent.url()).path!!).readText())
     }
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent): T = Robolectric.buildActivity(cls, intent).setup().get()
