@@ -71,6 +71,8 @@ class HomeJobsTest {
     @Test
     fun noAppAccessShowsTheAccessRemovedViewAndLogsOut() {
         ChatServer.member("1")!!.member.removeState = 1
+        // The start's token refresh would race the logout for the refresh token; this job is the logout's.
+        WorkManager.getInstance(app).cancelUniqueWork(RefreshAccessTokenWorker.NAME).result.get()
         val home = host.startHome().get()
         assertTrue(host.settle { "Access removed" in home.texts() && sdkPrefs.getRefreshToken().isEmpty() })
         assertEquals(View.GONE, home.findViewById<View>(R.id.recyclerView).visibility)
