@@ -10,7 +10,7 @@ import com.dordenia.likemindschat.home.view.MyHomeFragment
 
 /**
  * The host's screen: shows the SDK's home screen for the member named by the settings
- * `likemindschat.userId` and `likemindschat.userName`.
+ * `likemindschat.userId` and `likemindschat.userName`, a guest when `likemindschat.guest` is true.
  */
 class HostActivity : AppCompatActivity() {
 
@@ -24,7 +24,7 @@ class HostActivity : AppCompatActivity() {
             val extras = MyHomeExtras.Builder()
                 .userId(System.getProperty("likemindschat.userId", "admin-ada"))
                 .userName(System.getProperty("likemindschat.userName", "Ada Admin"))
-                .isGuest(false)
+                .isGuest(System.getProperty("likemindschat.guest") == "true")
                 .build()
             val fragment = MyHomeFragment.getInstance(extras) { response ->
                 Log.i(HostApplication.TAG, "initiate: ${response?.user?.name ?: "no access"}")
