@@ -7409,6 +7409,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         // The recording UI and the haptic tap happen only when the recorder reports no error.
         fragment.voiceRecorder.startRecording { state, error ->
             if (error != null) return@startRecording
+            fragment.startVoiceNoteOnMicHold()
             fragment.voiceNoteUtils.startRecording(
                 fragment.binding,
                 state,
