@@ -5,48 +5,48 @@ import android.app.Activity
 import android.app.Application
 import android.content.ClipData
 import android.content.ContentUris
+import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore.Images
-import com.dordenia.likemindschat.chatroom.detail.model.ChatroomDetailExtras
-import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailActivity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.viewpager2.widget.ViewPager2
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.collabmates.sdk.CollabmatesSdk
+import com.collabmates.sdk.collabcard.model.CollabcardAttachment
 import com.collabmates.sdk.db.model.CollabcardAnswerRO
+import com.collabmates.sdk.server.ChatServer
 import com.collabmates.sdk.server.FileStore
+import com.dordenia.likemindschat.HostRule
+import com.dordenia.likemindschat.R
 import com.dordenia.likemindschat.chatroom.clickable
+import com.dordenia.likemindschat.chatroom.detail.model.ChatroomDetailExtras
+import com.dordenia.likemindschat.chatroom.detail.model.CollabcardAnswerViewData
+import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailActivity
+import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailFragment
 import com.dordenia.likemindschat.chatroom.find
+import com.dordenia.likemindschat.chatroom.openRoom
+import com.dordenia.likemindschat.example.HostApplication
 import com.dordenia.likemindschat.media.view.MediaActivity
 import com.dordenia.likemindschat.media.view.MediaPickerActivity
 import io.realm.Realm
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowPopupMenu
-import androidx.recyclerview.widget.RecyclerView
-import com.collabmates.sdk.collabcard.model.CollabcardAttachment
-import com.collabmates.sdk.server.ChatServer
-import com.dordenia.likemindschat.HostRule
-import com.dordenia.likemindschat.R
-import com.dordenia.likemindschat.chatroom.detail.model.CollabcardAnswerViewData
-import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailFragment
-import com.dordenia.likemindschat.chatroom.openRoom
-import com.dordenia.likemindschat.example.HostApplication
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
+import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
@@ -72,7 +72,7 @@ class MediaJobsTest {
         clickable(find(grid) { it.id == R.id.tv_left && (it as TextView).text == "+ 1" }!!.let { (it.parent as View).findViewById(R.id.image) }).performClick()
         val list = start(MediaActivity::class.java, shadowOf(chat).nextStartedActivity)
         val rows = list.findViewById<RecyclerView>(R.id.rv_medias)
-        assertTrue(host.settle { rows.adapter?.itemCount == 5 })
+        assertTrue(host.settle { rows.adapter?.itemCount == 5 && rows.findViewHolderForAdapterPosition(1) != null })
         rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.image).performClick()
         val viewer = start(MediaActivity::class.java, shadowOf(list).nextStartedActivity)
         val pager = viewer.findViewById<ViewPager2>(R.id.view_pager)
@@ -81,7 +81,7 @@ class MediaJobsTest {
         host.settle(300)
         assertEquals(2, pager.currentItem)
         rows.scrollToPosition(4)
-        host.settle(300)
+        assertTrue(host.settle { rows.findViewHolderForAdapterPosition(4) != null })
         rows.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         val open = shadowOf(list).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to Uri.fromFile(File(chat.cacheDir, "plan.pdf")), open.action to open.data)
@@ -194,7 +194,7 @@ class MediaJobsTest {
         shadowOf(chat).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(send).resultIntent)
 
         val work = WorkManager.getInstance(app)
-        assertTrue(host.settle(10000) { work.getWorkInfosForUniqueWork("upload_" + temporaryIds().single()).get().singleOrNull()?.state == WorkInfo.State.FAILED })
+        assertTrue(host.settle(10000) { work.getWorkInfosForUniqueWork("upload_" + temporaryIds().singleOrNull()).get().singleOrNull()?.state == WorkInfo.State.FAILED })
         // A message counts as failed once it has waited 30 seconds unsent: the member comes back 31 seconds later.
         temporaryIds().forEach { CollabmatesSdk.getInstance().chatroomDb.updateTemporaryConversation(it, System.currentTimeMillis() - 31_000) }
         chat.finish()
