@@ -24,6 +24,15 @@ import org.robolectric.annotation.Config
 import android.net.Uri
 import java.io.File
 import java.time.Duration
+import android.content.ComponentName
+import android.media.MediaPlayer
+import android.widget.SeekBar
+import androidx.recyclerview.widget.RecyclerView
+import com.collabmates.sdk.collabcard.model.CollabcardAttachment
+import com.dordenia.likemindschat.media.util.MediaAudioForegroundService
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
@@ -54,5 +63,39 @@ class VoiceNoteTest {
         assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.attachments()?.singleOrNull()?.type() == "voice_note" } })
         val sent = ChatServer.conversations("101").first { it.attachments()?.singleOrNull()?.type() == "voice_note" }.attachments()!!.single()
         assertEquals(note.readText(), File(Uri.parse(sent.url()).path!!).readText())
+    }
+
+    @Test
+    fun voiceNotesPlayOneAtATimeAndSeek() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val (ben, cleo) = listOf("2" to "ben.aac", "3" to "cleo.aac").map { (member, name) ->
+            val uri = Uri.fromFile(File(app.cacheDir, name).apply { writeText(name) })
+            ChatServer.call {
+                ChatServer.post(ChatServer.member(member)!!, "101", "", null, null) {
+                    attachmentCount(1).attachments(listOf(CollabcardAttachment.builder().index(0).type("voice_note").name(name).url(uri.toString()).build()))
+                }
+            }
+            DataSource.toDataSource(app, uri).also { ShadowMediaPlayer.addMediaInfo(it, ShadowMediaPlayer.MediaInfo(4000, 0)) }
+        }
+        // The device's player service, bound as the system would bind it.
+        val service = Robolectric.buildService(MediaAudioForegroundService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MediaAudioForegroundService::class.java), service.get().onBind(null))
+        val chat = openRoom(host, "General", "Nice! I am wiring a weather station.")
+        fun rows() = chat.findViewById<RecyclerView>(R.id.recycler_view)!!.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .mapNotNull { it.findViewById<View>(R.id.voice_note_view) }
+        assertTrue(host.settle { rows().size == 2 })
+        fun player() = MediaAudioForegroundService::class.java.getDeclaredField("player").apply { isAccessible = true }.get(service.get()) as MediaPlayer?
+
+        rows()[0].findViewById<View>(R.id.iv_play_pause).performClick()
+        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
+        assertTrue(host.settle { service.get().isPlaying() == true })
+        assertEquals(ben, shadowOf(player()).dataSource)
+
+        val seekBar = rows()[0].findViewById<SeekBar>(R.id.seek_bar)
+        shadowOf(seekBar).onSeekBarChangeListener.onProgressChanged(seekBar, 50, true)
+        assertTrue(host.settle { (player()?.currentPosition ?: 0) >= 2000 })
+
+        rows()[1].findViewById<View>(R.id.iv_play_pause).performClick()
+        assertTrue(host.settle { player()?.let { shadowOf(it).dataSource } == cleo && service.get().isPlaying() == true })
     }
 }
