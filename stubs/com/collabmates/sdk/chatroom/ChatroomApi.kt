@@ -32,11 +32,12 @@ class ChatroomApi {
         val c = ChatServer.room(sm, id)
         val admin = ChatServer.isAdmin(sm)
         val actions = listOfNotNull(
-            ChatroomAction(1, "View participants", "route://chatroom_participants?chatroom_id=$id"),
-            ChatroomAction(2, if (c.muteStatus() == true) "Unmute notifications" else "Mute notifications", "route://chatroom_mute"),
-            if (c.followStatus() == true) ChatroomAction(3, "Leave chatroom", "route://chatroom_leave") else null,
-            if (admin || c.member()?.id == sm.member.id) ChatroomAction(4, "Edit chatroom", "route://chatroom_edit") else null,
-            if (!admin) ChatroomAction(5, "Report chatroom", "route://chatroom_report") else null,
+            // Ids as the chatroom menu reads them: 2 participants, 4/9 join/leave (15 a secret room's), 6/8 mute/unmute, 10 report.
+            ChatroomAction(2, "View participants", "route://chatroom_participants?chatroom_id=$id"),
+            if (c.muteStatus() == true) ChatroomAction(8, "Unmute notifications", "route://chatroom_mute") else ChatroomAction(6, "Mute notifications", "route://chatroom_mute"),
+            if (c.followStatus() == true) ChatroomAction(if (c.isSecret() == true) 15 else 9, "Leave chatroom", "route://chatroom_leave")
+            else ChatroomAction(4, "Join chatroom", "route://chatroom_join"),
+            if (!admin) ChatroomAction(10, "Report chatroom", "route://chatroom_report") else null,
         )
         GetChatroomResponse(actions, if (c.type() == 7 && !admin) "Only community managers can post here" else "Type a message",
             c.participantsCount()?.toIntOrNull(), ChatServer.canSee(sm, c))

@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
@@ -136,5 +137,26 @@ class PollTest {
         find(chat.window.decorView) { it.id == R.id.buttonSubmitVote }!!.performClick()
         assertTrue(host.settle { ShadowToast.getTextOfLatestToast() == "Sorry Unfortunately we couldn't submit your choices, Please try again" })
         assertTrue(ChatServer.votes["1006"].orEmpty().values.all { it.isEmpty() })
+    }
+
+    @Test
+    fun aMemberChangesTheirVoteAndTheCountsMove() {
+        // Ada and Ben voted for the bookshelf.
+        ChatServer.votes["1006"] = hashMapOf("1" to mutableSetOf("1", "2"))
+        val chat = openRoom(host, "January meetup", "Which project should open the show?")
+        find(chat.window.decorView) { it is TextView && it.text.toString() == "The weather station" }!!.performClick()
+        find(chat.window.decorView) { it.id == R.id.buttonSubmitVote }!!.performClick()
+        assertTrue(host.settle { ChatServer.votes["1006"]!!.filterValues { it.isNotEmpty() } == mapOf("1" to setOf("2"), "2" to setOf("1")) })
+        assertTrue(host.settle { ShadowToast.getTextOfLatestToast() == "Your vote submitted successfully" })
+    }
+
+    @Test
+    fun anAnonymousPollsVotedCountShowsItsDialogInsteadOfTheResults() {
+        ChatServer.conversation("1006").isAnonymous = true
+        val chat = openRoom(host, "January meetup", "Which project should open the show?")
+        find(chat.window.decorView) { it.id == R.id.tv_answer_text }!!.performClick()
+        assertTrue(host.settle { ShadowDialog.getLatestDialog()?.let { "Anonymous poll" in host.texts(it.window!!.decorView) } == true })
+        val started = generateSequence { shadowOf(chat).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), PollResultsActivity::class.java.name !in started)
     }
 }

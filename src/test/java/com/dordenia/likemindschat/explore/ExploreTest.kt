@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.collabmates.sdk.server.ChatServer
 import com.dordenia.likemindschat.HostRule
 import com.dordenia.likemindschat.R
+import android.view.Window
+import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailActivity
 import com.dordenia.likemindschat.chatroom.explore.view.CollabcardExploreActivity
 import com.dordenia.likemindschat.example.HostApplication
 import org.junit.After
@@ -105,5 +107,18 @@ class ExploreTest {
         row(explore, "January meetup").findViewById<View>(R.id.button_joined).performClick()
         host.settle(1000)
         assertTrue("104" in ben.follows)
+    }
+
+    @Test
+    fun aChatroomLeftInsideShowsJoinInItsExploreRowOnReturn() {
+        val explore = openExplore("member-ben", "Ben Builder")
+        row(explore, "General").findViewById<View>(R.id.cl_root).performClick()
+        val started = shadowOf(explore).nextStartedActivityForResult
+        val chat = Robolectric.buildActivity(CollabcardDetailActivity::class.java, started.intent).setup().get()
+        assertTrue(host.settle { shadowOf(chat).optionsMenu?.findItem(R.id.join_leave_chatroom)?.isVisible == true })
+        chat.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, shadowOf(chat).optionsMenu.findItem(R.id.join_leave_chatroom))
+        assertTrue(host.settle { "101" !in ChatServer.members().first { it.uniqueId == "member-ben" }.follows })
+        shadowOf(explore).receiveResult(started.intent, shadowOf(chat).resultCode, shadowOf(chat).resultIntent)
+        assertTrue(host.settle { row(explore, "General").findViewById<View>(R.id.button_join).visibility == View.VISIBLE })
     }
 }

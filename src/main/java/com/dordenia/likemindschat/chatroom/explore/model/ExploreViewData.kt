@@ -63,8 +63,11 @@ class ExploreViewData private constructor(
         fun title(title: String?) = apply { this.title = title }
         fun imageUrl(imageUrl: String?) = apply { this.imageUrl = imageUrl }
         fun chatroomImageUrl(chatroomImageUrl: String?) = apply { this.chatroomImageUrl = chatroomImageUrl }
-        fun collabcardViewData(collabcardViewData: CollabcardViewData?) =
-            apply { this.collabcardViewData = collabcardViewData }
+        // The row shows the chatroom's follow status and name: a chatroom changed in its screen brings them along.
+        fun collabcardViewData(collabcardViewData: CollabcardViewData?) = apply {
+            this.collabcardViewData = collabcardViewData
+            collabcardViewData?.let { followStatus = it.followStatus() ?: followStatus; header = it.header() ?: header }
+        }
         fun followStatus(followStatus: Boolean?) = apply { this.followStatus = followStatus }
         fun isPinned(isPinned: Boolean?) = apply { this.isPinned = isPinned }
         fun externalSeen(externalSeen: Boolean?) = apply { this.externalSeen = externalSeen }
