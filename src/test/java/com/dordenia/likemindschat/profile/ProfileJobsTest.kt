@@ -2,6 +2,12 @@ package com.dordenia.likemindschat.profile
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.net.Uri
+import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageActivity
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -16,12 +22,15 @@ import com.dordenia.likemindschat.chatroom.clickable
 import com.dordenia.likemindschat.chatroom.find
 import com.dordenia.likemindschat.editprofile.model.EditMemberProfileExtras
 import com.dordenia.likemindschat.editprofile.model.JoinType
+import com.dordenia.likemindschat.editprofile.adapter.CommunityQuestionAdapter
+import com.dordenia.likemindschat.editprofile.model.CommunityQuestionAppBarViewData
 import com.dordenia.likemindschat.editprofile.view.EditMemberProfileActivity
 import com.dordenia.likemindschat.example.HostApplication
 import com.dordenia.likemindschat.profile.model.ProfileExtras
 import com.dordenia.likemindschat.profile.view.ProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +45,13 @@ class ProfileJobsTest {
 
     @get:Rule
     val host = HostRule()
+
+    /** Material's snackbar queue is static: a snackbar an earlier test left showing would hold back this test's. */
+    @Before
+    fun freshSnackbarQueue() {
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
+    }
 
     /** The profile of member [userId], opened from a chatroom, once it shows [shown]. */
     private fun profile(userId: String, vararg shown: String): Activity {
@@ -67,7 +83,7 @@ class ProfileJobsTest {
 
     @Test
     fun aProfileShowsTheAnswersAndFollowedChatroomsAndOpensOne() {
-        val profile = profile("2", "Ben Builder", "Name", "What do you like to make?", "Woodworking", "General", "January meetup")
+        val profile = profile("2", "Ben Builder", "Info", "Name", "Other details", "What do you like to make?", "Woodworking", "Chatrooms", "General", "January meetup")
         val row = find(profile.findViewById(R.id.recycler_chat_room)) { it is TextView && it.text.toString() == "January meetup" }!!
         clickable(row).performClick()
         val intent = shadowOf(profile).nextStartedActivity
@@ -126,5 +142,37 @@ class ProfileJobsTest {
         answer(form, "What do you like to make?", "Clocks")
         submit(form)
         assertEquals(listOf("Newton Gear", "Clocks"), listOf(newMember().answers[1], newMember().answers[2]))
+    }
+
+    @Test
+    fun theJoinFormRefusesARequiredAnswerLeftBlank() = joinForm { form ->
+        answer(form, "What do you like to make?", "Clocks")
+        form.findViewById<View>(R.id.tv_continue).performClick()
+        assertTrue(host.settle { "Please enter all the required field" in host.texts(form.window.decorView) })
+        assertTrue(!form.isFinishing && newMember().answers.isEmpty())
+    }
+
+    @Test
+    fun aMemberChangesTheirPhotoThroughTheGalleryAndTheSquareCrop() {
+        val profile = profile("1", "Edit profile")
+        profile.findViewById<View>(R.id.fab_camera).performClick()
+        val form = Robolectric.buildActivity(EditMemberProfileActivity::class.java, shadowOf(profile).nextStartedActivityForResult.intent).setup().get()
+        assertTrue(host.settle { host.texts(form.window.decorView).contains("Ada Admin") })
+        // The picker opens at once; the member picks a photo from the gallery, then crops it square.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_gallery).performClick()
+        val photo = File(form.cacheDir, "gallery.jpg").apply { writeText("a photo") }
+        val gallery = shadowOf(form).nextStartedActivityForResult.intent
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val crop = shadowOf(form).nextStartedActivityForResult.intent
+        assertEquals(CropImageActivity::class.java.name, crop.component?.className)
+        val cropped = File(form.cacheDir, "cropped.jpg").apply { writeText("a square photo") }
+        shadowOf(form).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+            CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(cropped), null, floatArrayOf(), Rect(), 0, Rect(), 1)))
+        // The upload's link shows in the form's header row.
+        val rows = form.findViewById<RecyclerView>(R.id.rv_join_community).adapter as CommunityQuestionAdapter
+        assertTrue(host.settle { (rows.items()[0] as CommunityQuestionAppBarViewData).imageUrl.orEmpty().startsWith("file:") })
+        submit(form)
+        val url = ChatServer.member("1")!!.member.imageUrl.orEmpty()
+        assertEquals("a square photo", File(Uri.parse(url).path!!).readText())
     }
 }
