@@ -42,6 +42,9 @@ class HostRule : ExternalResource() {
         listOf("sDefaultInstance", "sDelegatedInstance").forEach {
             WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
+        // Material's snackbar queue is static too: a snackbar left showing would hold back the next test's.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     /** Runs the main looper (and lets WorkManager's threads work) until [done] or [timeoutMs]. */

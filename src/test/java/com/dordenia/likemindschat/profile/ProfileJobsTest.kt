@@ -30,7 +30,6 @@ import com.dordenia.likemindschat.profile.model.ProfileExtras
 import com.dordenia.likemindschat.profile.view.ProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,13 +44,6 @@ class ProfileJobsTest {
 
     @get:Rule
     val host = HostRule()
-
-    /** Material's snackbar queue is static: a snackbar an earlier test left showing would hold back this test's. */
-    @Before
-    fun freshSnackbarQueue() {
-        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
-            .apply { isAccessible = true }.set(null, null)
-    }
 
     /** The profile of member [userId], opened from a chatroom, once it shows [shown]. */
     private fun profile(userId: String, vararg shown: String): Activity {
