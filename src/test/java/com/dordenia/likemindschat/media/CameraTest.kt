@@ -42,12 +42,12 @@ class CameraTest {
         val home = host.startHome().get()
         clickable(find(home.window.decorView) { it is TextView && it.text == "General" }!!).performClick()
         val detail = Robolectric.buildActivity(CollabcardDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        host.settle { detail.findViewById<View>(R.id.iv_attachment)?.isShown == true }
+        assertTrue(host.settle { detail.findViewById<View>(R.id.iv_attachment)?.isShown == true })
         clickable(detail.findViewById(R.id.iv_attachment)).performClick()
         clickable(detail.findViewById(R.id.iv_camera)).performClick()
 
-        val camera = shadowOf(detail).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val started = generateSequence { shadowOf(detail).nextStartedActivityForResult }.toList()
+        val camera = started.firstOrNull { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE } ?: error("started: ${started.map { it.intent }}")
         // The camera app writes its photo where the chatroom asked.
         val photo = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         val (root, path) = photo.path!!.removePrefix("/").split("/", limit = 2)
