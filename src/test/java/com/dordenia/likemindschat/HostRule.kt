@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -28,6 +29,8 @@ class HostRule : ExternalResource() {
         DordeNiaDB.clearDB()
         // The stand-in reads this Application's preferences, whatever an earlier test's work attached.
         CollabmatesSdk.attach(ApplicationProvider.getApplicationContext())
+        // FileProvider keeps the folders of the first Application it served; each test's Application has new ones.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     private val started = mutableListOf<ActivityController<*>>()
