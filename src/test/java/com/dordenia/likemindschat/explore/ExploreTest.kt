@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.collabmates.sdk.collabcard.model.Collabcard
 import com.collabmates.sdk.server.ChatServer
 import com.dordenia.likemindschat.HostRule
 import com.dordenia.likemindschat.R
@@ -120,5 +121,19 @@ class ExploreTest {
         assertTrue(host.settle { "101" !in ChatServer.members().first { it.uniqueId == "member-ben" }.follows })
         shadowOf(explore).receiveResult(started.intent, shadowOf(chat).resultCode, shadowOf(chat).resultIntent)
         assertTrue(host.settle { row(explore, "General").findViewById<View>(R.id.button_join).visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun theNextPageLoadsWhenTheListIsScrolledToItsEnd() {
+        val seed = ChatServer::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(null) as ChatServer.Seed
+        ChatServer.call {
+            val general = seed.chatrooms.first { it.id() == "101" }
+            (1..12).forEach { n -> seed.chatrooms += ChatServer.copy(general, Collabcard::class.java).apply { id = "${300 + n}"; header = "Workshop $n" } }
+        }
+        val explore = openExplore()
+        val list = explore.findViewById<RecyclerView>(R.id.rv_explore)
+        assertEquals(10, list.adapter!!.itemCount)
+        list.scrollBy(0, 10000)
+        assertTrue(host.settle { list.adapter!!.itemCount == 17 })
     }
 }
