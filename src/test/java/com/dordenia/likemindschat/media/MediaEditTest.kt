@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -96,6 +97,12 @@ class MediaEditTest {
     private fun send(media: MediaActivity, text: String) = run {
         click(media.findViewById(R.id.button_send))
         assertTrue(media.isFinishing)
+        // An edited image is served by the app's FileProvider, whose file descriptors Robolectric can't close
+        // on this JVM (java.io not opened to it): the resolver reads the file directly, as the device would.
+        File(media.cacheDir, "images").listFiles().orEmpty().forEach { file ->
+            val uri = FileProvider.getUriForFile(media, FileUtil.getFileProviderPackage(media), file)
+            shadowOf(media.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        }
         shadowOf(detail).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(media).resultIntent)
         assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.answer()?.startsWith(text) == true } })
         ChatServer.conversations("101").single { it.answer()?.startsWith(text) == true }
@@ -126,15 +133,28 @@ class MediaEditTest {
         click(media.findViewById(R.id.button_rotate))
         click(media.findViewById(R.id.button_done))
         assertTrue(host.settle { media.findViewById<View>(R.id.button_crop_rotate)?.isShown == true })
-        // The cropped image is served by the app's FileProvider, whose file descriptors Robolectric can't close
-        // on this JVM (java.io not opened to it): the resolver reads the file directly, as the device would.
-        File(media.cacheDir, "images").listFiles()!!.forEach { file ->
-            val uri = FileProvider.getUriForFile(media, FileUtil.getFileProviderPackage(media), file)
-            shadowOf(media.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
-        }
         val sent = send(media.apply { findViewById<EditText>(R.id.et_conversation).setText("Rotated") }, "Rotated").attachments()!!.single()
         val bytes = File(Uri.parse(sent.url()).path!!).readBytes()
         val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertEquals(20 to 40, image.width to image.height)
+    }
+
+    @Test
+    fun whatIsDrawnAndTypedOnThePhotoIsUploadedWithIt() {
+        val media = editScreen()
+        click(media.findViewById(R.id.button_draw))
+        val canvas = media.findViewById<View>(R.id.canvas)
+        val y = canvas.height / 2f
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to canvas.width - 10f, MotionEvent.ACTION_UP to canvas.width - 10f)
+            .forEach { (action, x) -> canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0)) }
+        click(media.findViewById(R.id.button_text))
+        media.findViewById<EditText>(R.id.input_text).setText("Oak")
+        media.findViewById<EditText>(R.id.et_conversation).setText("Marked up")
+        val sent = send(media, "Marked up").attachments()!!.single()
+        val bytes = File(Uri.parse(sent.url()).path!!).readBytes()
+        val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        assertEquals(canvas.width to canvas.height, image.width to image.height)
+        // The white stroke crosses the blue photo at its middle.
+        assertTrue(image.getPixel(canvas.width / 2, y.toInt()).let { Color.red(it) > 200 && Color.green(it) > 200 })
     }
 }

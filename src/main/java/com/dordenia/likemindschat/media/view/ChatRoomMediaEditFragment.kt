@@ -29,7 +29,7 @@ class ChatRoomMediaEditFragment : MediaSendFragment<FragmentChatRoomMediaEditBin
     override fun setUpViews() {
         with(binding) {
             setUpEditTools(
-                canvas, colorSeekBarHolder, inputText, buttonDraw, buttonText, buttonTextIncrease,
+                photoView, canvas, colorSeekBarHolder, inputText, buttonDraw, buttonText, buttonTextIncrease,
                 buttonTextDecrease, buttonCropRotate, R.id.action_chatRoomMediaEditFragment_to_imageCropFragment
             )
             setUpSendViews(rvMedias, buttonSend, buttonBack, buttonDelete, null, null, null)

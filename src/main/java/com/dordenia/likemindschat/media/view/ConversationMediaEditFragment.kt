@@ -33,7 +33,7 @@ class ConversationMediaEditFragment : MediaSendFragment<FragmentConversationMedi
     override fun setUpViews() {
         with(binding) {
             setUpEditTools(
-                canvas, colorSeekBarHolder, inputText, buttonDraw, buttonText, buttonTextIncrease,
+                photoView, canvas, colorSeekBarHolder, inputText, buttonDraw, buttonText, buttonTextIncrease,
                 buttonTextDecrease, buttonCropRotate, R.id.action_conversationMediaEditFragment_to_imageCropFragment
             )
             setUpSendViews(rvMedias, buttonSend, buttonBack, buttonDelete, buttonAdd, etConversation, memberTaggingView)

@@ -1,6 +1,8 @@
 package com.dordenia.likemindschat.media.view
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
@@ -14,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.collabmates.fileutil.FileUtil
 import com.collabmates.membertagging.MemberTaggingView
 import com.collabmates.membertagging.model.MemberTaggingExtras
 import com.collabmates.membertagging.model.TagViewData
@@ -38,6 +41,7 @@ abstract class MediaSendFragment<B : ViewBinding> : BaseFragment<B, MediaViewMod
     protected val medias = ArrayList<SingleUriData>()
     protected var selected = 0
     private val smallAdapter = SmallMediaAdapter { select(it) }
+    private var editLayers: List<View> = emptyList()
 
     /** The kinds the picker offers when files are added here. */
     abstract val pickerMediaTypes: List<String>
@@ -125,9 +129,10 @@ abstract class MediaSendFragment<B : ViewBinding> : BaseFragment<B, MediaViewMod
 
     /** The editing tools of an image: drawing (with its colours), a text to type and size. */
     protected fun setUpEditTools(
-        canvas: View, colorSeekBarHolder: View, inputText: TextView, buttonDraw: View, buttonText: View,
+        photoView: View, canvas: View, colorSeekBarHolder: View, inputText: TextView, buttonDraw: View, buttonText: View,
         buttonTextIncrease: View, buttonTextDecrease: View, buttonCropRotate: View, cropAction: Int
     ) {
+        editLayers = listOf(photoView, canvas, inputText)
         buttonDraw.setOnClickListener {
             val drawing = canvas.visibility != View.VISIBLE
             canvas.visibility = if (drawing) View.VISIBLE else View.GONE
@@ -156,6 +161,7 @@ abstract class MediaSendFragment<B : ViewBinding> : BaseFragment<B, MediaViewMod
 
     private fun send(text: String?) {
         if (medias.isEmpty()) return
+        flattenEdits()
         if (mediaExtras.isExternallyShared) {
             viewModel.sendThirdPartySharingEvent(
                 medias.first().fileType(), mediaExtras.chatroomType, mediaExtras.communityId.toString(),
@@ -165,6 +171,19 @@ abstract class MediaSendFragment<B : ViewBinding> : BaseFragment<B, MediaViewMod
         (requireActivity() as MediaActivity).finishWithMedia(
             mediaExtras.toBuilder().conversation(text).mediaUris(ArrayList(medias)).build()
         )
+    }
+
+    /** The shown image with what was drawn and typed on it, as one new file in its place. */
+    private fun flattenEdits() {
+        val (photo, canvas, text) = editLayers.takeIf { it.size == 3 } ?: return
+        val typed = text.visibility == View.VISIBLE && (text as TextView).text.isNotBlank()
+        if (medias[selected].fileType() != "image" || photo.width == 0 || canvas.visibility != View.VISIBLE && !typed) return
+        val bitmap = Bitmap.createBitmap(photo.width, photo.height, Bitmap.Config.ARGB_8888)
+        editLayers.filter { it.visibility == View.VISIBLE }.forEach {
+            Canvas(bitmap).apply { translate((it.left - photo.left).toFloat(), (it.top - photo.top).toFloat()); it.draw(this) }
+        }
+        val uri = FileUtil.getUriFromBitmapWithRandomName(requireContext(), bitmap, false) ?: return
+        medias[selected] = medias[selected].toBuilder().uri(uri).thumbnailUri(null).build()
     }
 
     /** Leaves without sending; a share from another app also ends the chatroom it came to. */
