@@ -1,6 +1,14 @@
 package com.dordenia.likemindschat.profile
 
 import android.app.Activity
+import android.Manifest
+import android.app.Application
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import androidx.test.core.app.ApplicationProvider
+import com.dordenia.likemindschat.editprofile.view.SelectOptionsActivity
+import com.dordenia.likemindschat.media.MediaStoreOnDevice
+import com.dordenia.likemindschat.media.view.MediaPickerActivity
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
@@ -55,7 +63,10 @@ class ProfileJobsTest {
     }
 
     /** Types [text] into the form row titled [title]. */
-    private fun answer(form: Activity, title: String, text: String) {
+    private fun answer(form: Activity, title: String, text: String) = row(form, title).findViewById<EditText>(R.id.aet_input).setText(text)
+
+    /** The form row titled [title]. */
+    private fun row(form: Activity, title: String): View {
         val rv = form.findViewById<RecyclerView>(R.id.rv_join_community)
         var row: View? = null
         // The screen is small: rows below the fold are laid out once the list scrolls to them.
@@ -63,7 +74,16 @@ class ProfileJobsTest {
             row = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { r -> host.texts(r).any { it.startsWith(title) } }
             row != null || rv.scrollBy(0, 200).let { false }
         })
-        row!!.findViewById<EditText>(R.id.aet_input).setText(text)
+        return row!!
+    }
+
+    /** Ada's own profile form, opened from her profile's edit button. */
+    private fun editForm(): Activity {
+        val profile = profile("1", "Edit profile")
+        profile.findViewById<View>(R.id.button_edit).performClick()
+        val form = Robolectric.buildActivity(EditMemberProfileActivity::class.java, shadowOf(profile).nextStartedActivityForResult.intent).setup().get()
+        assertTrue(host.settle { host.texts(form.window.decorView).contains("Ada Admin") })
+        return form
     }
 
     /** Presses the form's button and waits for it to close with RESULT_OK. */
@@ -166,5 +186,70 @@ class ProfileJobsTest {
         submit(form)
         val url = ChatServer.member("1")!!.member.imageUrl.orEmpty()
         assertEquals("a square photo", File(Uri.parse(url).path!!).readText())
+    }
+
+    @Test
+    fun aMemberPicksSkillsOnTheOptionsScreenBySearchAndAddsAnOtherOne() {
+        val form = editForm()
+        row(form, "Skills").findViewById<View>(R.id.lDropdown).performClick()
+        val pick = shadowOf(form).nextStartedActivityForResult.intent
+        val options = Robolectric.buildActivity(SelectOptionsActivity::class.java, pick).setup().get()
+        assertTrue(host.settle { "Soldering" in host.texts(options.window.decorView) && options.findViewById<View>(R.id.menuItemSearch) != null })
+        options.findViewById<View>(R.id.menuItemSearch).performClick()
+        assertTrue(host.settle { options.findViewById<View>(androidx.appcompat.R.id.search_src_text) != null })
+        options.findViewById<EditText>(androidx.appcompat.R.id.search_src_text).setText("weld")
+        assertTrue(host.settle { host.texts(options.findViewById(R.id.recyclerViewOptions)).none { it == "Soldering" } })
+        clickable(find(options.findViewById(R.id.recyclerViewOptions)) { it is TextView && it.text == "Welding" }!!).performClick()
+        options.findViewById<View>(R.id.textViewAddNewOption).performClick()
+        assertTrue(host.settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.editTextName) != null })
+        val other = ShadowDialog.getLatestDialog()
+        other.findViewById<EditText>(R.id.editTextName).setText("Blacksmithing")
+        other.findViewById<View>(R.id.buttonSubmit).performClick()
+        host.settle()
+        options.findViewById<View>(R.id.buttonDone).performClick()
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(options).resultIntent)
+        assertTrue(host.settle { host.texts(row(form, "Skills")).containsAll(listOf("Welding", "Blacksmithing")) })
+        submit(form)
+        assertEquals("Welding\$#Blacksmithing", ChatServer.member("1")!!.answers[4])
+    }
+
+    @Test
+    fun aMemberSetsTheirBirthdayWithTheDatePicker() {
+        val form = editForm()
+        row(form, "Birthday").findViewById<View>(R.id.transparentView).performClick()
+        assertTrue(host.settle { ShadowDialog.getLatestDialog() is DatePickerDialog })
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 2, 5) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(host.settle { "05 Mar 1990" in host.texts(row(form, "Birthday")) })
+        submit(form)
+        assertEquals("05 Mar 1990", ChatServer.member("1")!!.answers[5])
+    }
+
+    @Test
+    fun aMemberUploadsADocumentToTheFileQuestion() {
+        val pdf = MediaStoreOnDevice.add("Download", "portfolio.pdf", "application/pdf", 0)
+        val form = editForm()
+        row(form, "Portfolio").findViewById<View>(R.id.buttonInputTitle).performClick()
+        form.findViewById<View>(R.id.v_file_type_pdf_click).performClick()
+        val pick = shadowOf(form).nextStartedActivityForResult.intent
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val picker = Robolectric.buildActivity(MediaPickerActivity::class.java, pick).setup().get()
+        assertTrue(host.settle { find(picker.window.decorView) { it is TextView && it.text == "portfolio.pdf" } != null })
+        clickable(find(picker.window.decorView) { it is TextView && it.text == "portfolio.pdf" }!!).performClick()
+        picker.findViewById<View>(R.id.fab_send).performClick()
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        assertTrue(host.settle { "portfolio.pdf" in host.texts(row(form, "Portfolio")) })
+        submit(form)
+        assertTrue(host.settle { ChatServer.member("1")!!.answers[6].orEmpty().startsWith("file:") })
+        assertEquals(pdf.readText(), File(Uri.parse(ChatServer.member("1")!!.answers[6]).path!!).readText())
+    }
+
+    @Test
+    fun theFormRefusesAMobileNumberThatIsNotOne() {
+        val form = editForm()
+        answer(form, "Mobile", "call me maybe")
+        form.findViewById<View>(R.id.tv_continue).performClick()
+        assertTrue(host.settle { "Please enter valid mobile number." in host.texts(form.window.decorView) })
+        assertTrue(!form.isFinishing)
+        assertEquals("+1 555 0100", ChatServer.member("1")!!.answers[7])
     }
 }
