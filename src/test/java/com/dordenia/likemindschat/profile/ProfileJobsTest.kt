@@ -1,6 +1,8 @@
 package com.dordenia.likemindschat.profile
 
 import android.app.Activity
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.google.android.libraries.places.widget.PlaceAutocompleteActivity
 import android.Manifest
 import android.app.Application
 import android.app.DatePickerDialog
@@ -251,5 +253,19 @@ class ProfileJobsTest {
         assertTrue(host.settle { "Please enter valid mobile number." in host.texts(form.window.decorView) })
         assertTrue(!form.isFinishing)
         assertEquals("+1 555 0100", ChatServer.member("1")!!.answers[7])
+    }
+
+    @Test
+    fun aMemberPicksTheirCityFromPlacesAutocomplete() {
+        val form = editForm()
+        row(form, "City").findViewById<View>(R.id.aet_input).performClick()
+        val places = shadowOf(form).nextStartedActivityForResult.intent
+        assertEquals(PlaceAutocompleteActivity::class.java.name, places.component?.className)
+        // Places' own screen asks Google's servers (not reachable here); it hands back the prediction the member taps.
+        val riverside = AutocompletePrediction.builder("riverside").setPrimaryText("Riverside").setFullText("Riverside, Springfield").build()
+        shadowOf(form).receiveResult(places, Activity.RESULT_OK, Intent().putExtra("places/selected_prediction", riverside))
+        assertTrue(host.settle { "Riverside" in host.texts(row(form, "City")) })
+        submit(form)
+        assertEquals("Riverside", ChatServer.member("1")!!.answers[8])
     }
 }
