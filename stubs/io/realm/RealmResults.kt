@@ -32,9 +32,12 @@ class RealmResults<E : RealmObject> internal constructor(private val query: Real
     private fun update(changes: Store.Changes): OrderedCollectionChangeSet? {
         val old = items
         val now = query.evaluate()
-        val deletions = old.indices.filter { i -> now.none { it === old[i] } }.toIntArray()
-        val insertions = now.indices.filter { i -> old.none { it === now[i] } }.toIntArray()
-        val modified = now.indices.filter { i -> now[i] in changes.changed.keys && i !in insertions }.toIntArray()
+        // A row is known by its primary key, as in Realm: an object stored again under its id is the same row.
+        fun key(o: E): Any = Fields.id(o) ?: o
+        val deletions = old.indices.filter { i -> now.none { key(it) == key(old[i]) } }.toIntArray()
+        val insertions = now.indices.filter { i -> old.none { key(it) == key(now[i]) } }.toIntArray()
+        val modified = now.indices.filter { i -> i !in insertions && (now[i] in changes.changed.keys ||
+            old.first { key(it) == key(now[i]) }.let { it !== now[i] && Fields.snapshot(it) != Fields.snapshot(now[i]) }) }.toIntArray()
         items = now
         if (deletions.isEmpty() && insertions.isEmpty() && modified.isEmpty()) return null
         return OrderedCollectionChangeSet(deletions, insertions, modified)

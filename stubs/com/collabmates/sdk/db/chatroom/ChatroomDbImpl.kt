@@ -220,6 +220,8 @@ class ChatroomDbImpl {
         r.copyToRealmOrUpdate(ROConverter.fillChatroom(room, c, community))
         answers(r, room.id).lastOrNull()?.let { if (room.lastConversation?.id != it.id) room.lastConversation = it }
         if (conversations != null) room.isConversationStored = true
+        // Where the member has read up to: the last conversation seen, or the first before any is seen.
+        answers(r, room.id).let { list -> room.lastSeenConversation = (list.lastOrNull { it.lastSeen == true } ?: list.firstOrNull())?.id }
     }
 
     fun saveTemporaryConversation(communityId: Int?, request: CreateConversationRequest, attachments: List<CollabcardAttachment>?): CollabcardAnswer {

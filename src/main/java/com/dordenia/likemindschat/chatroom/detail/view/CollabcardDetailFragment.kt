@@ -895,6 +895,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                 // The whole adapter list is replaced, so the audio state is applied again before
                 // the items are set.
                 collabcardDetailAdapter.setItems(maintainAudioState(response.data))
+                if (response.scrollState == 0) chatroomScrollListener.topLoadingDone() else chatroomScrollListener.bottomLoadingDone()
             }
         }
     }
@@ -986,7 +987,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         val pair = viewModel.syncChatroom(requireContext(), getChatroomId())
         pair.first.observe(viewLifecycleOwner) { workInfoState ->
             when (workInfoState) {
-                WorkInfo.State.SUCCEEDED -> {}
+                WorkInfo.State.SUCCEEDED -> onSyncChatroomState(pair.second, workInfoState)
                 WorkInfo.State.FAILED -> {}
                 WorkInfo.State.CANCELLED -> {
                     // The second value of the pair marks this as the first sync. A cancellation is

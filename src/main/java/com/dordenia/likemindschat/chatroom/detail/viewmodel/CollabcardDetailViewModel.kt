@@ -62,6 +62,7 @@ import com.dordenia.likemindschat.member.model.MemberViewData
 import com.dordenia.likemindschat.profile.ProfileRepository
 import com.dordenia.likemindschat.utils.SingleLiveEvent
 import com.dordenia.likemindschat.utils.coroutine.launchIO
+import com.dordenia.likemindschat.utils.coroutine.launchMain
 import com.dordenia.likemindschat.utils.membertagging.MemberTaggingUtil
 import io.realm.Realm
 import kotlinx.coroutines.channels.Channel
@@ -265,7 +266,7 @@ class CollabcardDetailViewModel @Inject constructor(
         }
         realm.close()
         list ?: return
-        emitPaginatedDataOnScroll(PaginatedData(direction = scrollState, conversations = list))
+        viewModelScope.launchMain { emitPaginatedDataOnScroll(PaginatedData(direction = scrollState, conversations = list)) }
     }
 
     // Loads the first page of the chatroom (on a tap on the chatroom post or the replied post).

@@ -1,0 +1,50 @@
+package com.dordenia.likemindschat.chatroom
+
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.collabmates.sdk.server.ChatServer
+import com.dordenia.likemindschat.HostRule
+import com.dordenia.likemindschat.chatroom.detail.adapter.CollabcardDetailAdapter
+import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailFragment
+import com.dordenia.likemindschat.chatroom.detail.model.CollabcardAnswerViewData
+import com.dordenia.likemindschat.example.HostApplication
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class ChatroomScrollTest {
+
+    @get:Rule
+    val host = HostRule()
+
+    /** Ben posts [count] numbered messages to General, a minute apart; Cleo's last one replies to note [replyTo]. */
+    private fun seedGeneral(count: Int, replyTo: Int? = null) = ChatServer.call {
+        val start = 1765900000000L
+        val notes = (1..count).map { i ->
+            ChatServer.post(ChatServer.member("2")!!, "101", "Shop note $i", null, null) { createdEpoch(start + i * 60_000).date("16 Dec 2025") }
+        }
+        replyTo?.let { ChatServer.post(ChatServer.member("3")!!, "101", "Still using that clamp?", notes[it - 1].id(), null) }
+    }
+
+    private fun screen(chat: FragmentActivity) =
+        chat.supportFragmentManager.fragments.filterIsInstance<CollabcardDetailFragment>().first()
+
+    private fun shown(chat: FragmentActivity) = (screen(chat).binding.recyclerView.adapter as CollabcardDetailAdapter)
+        .items().filterIsInstance<CollabcardAnswerViewData>().map { it.answer() }
+
+    @Test
+    fun olderPagesLoadWhileScrollingUp() {
+        seedGeneral(120)
+        val chat = openRoom(host, "General", "Shop note 120")
+        assertTrue(host.settle { shown(chat).size == 50 })
+        val list = screen(chat).binding.recyclerView
+        // The member scrolls up; at the list's top, down a little and up again.
+        assertTrue(host.settle { list.scrollBy(0, 300); list.scrollBy(0, -3000); "Shop note 1" in shown(chat) })
+        assertTrue(shown(chat).toString(), shown(chat).size == 123 && shown(chat).last() == "Shop note 120")
+    }
+}
