@@ -1,6 +1,10 @@
 package com.dordenia.likemindschat.chatroom
 
+import android.view.View
+import android.widget.TextView
+import com.dordenia.likemindschat.R
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.collabmates.sdk.server.ChatServer
 import com.dordenia.likemindschat.HostRule
@@ -31,6 +35,11 @@ class ChatroomScrollTest {
         replyTo?.let { ChatServer.post(ChatServer.member("3")!!, "101", "Still using that clamp?", notes[it - 1].id(), null) }
     }
 
+    /** Home → General, once its first page, down to [last], shows. */
+    private fun openGeneral(last: String) = openRoom(host, "General", "General").also { chat ->
+        assertTrue(host.settle(15000) { shown(chat).size == 50 && shown(chat).last() == last })
+    }
+
     private fun screen(chat: FragmentActivity) =
         chat.supportFragmentManager.fragments.filterIsInstance<CollabcardDetailFragment>().first()
 
@@ -40,11 +49,27 @@ class ChatroomScrollTest {
     @Test
     fun olderPagesLoadWhileScrollingUp() {
         seedGeneral(120)
-        val chat = openRoom(host, "General", "Shop note 120")
-        assertTrue(host.settle { shown(chat).size == 50 })
+        val chat = openGeneral("Shop note 120")
         val list = screen(chat).binding.recyclerView
         // The member scrolls up; at the list's top, down a little and up again.
         assertTrue(host.settle { list.scrollBy(0, 300); list.scrollBy(0, -3000); "Shop note 1" in shown(chat) })
         assertTrue(shown(chat).toString(), shown(chat).size == 123 && shown(chat).last() == "Shop note 120")
+    }
+
+    @Test
+    fun tappingAReplyJumpsToItsMessageAndScrollingDownLoadsNewerPages() {
+        seedGeneral(120, replyTo = 2)
+        val chat = openGeneral("Still using that clamp?")
+        // The replied message is not on the loaded page.
+        assertTrue("Shop note 2" !in shown(chat))
+        val reply = find(chat.window.decorView) { it is TextView && it.text.toString() == "Still using that clamp?" }
+        generateSequence(reply) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.view_reply) }.performClick()
+        val list = screen(chat).binding.recyclerView
+        val layout = list.layoutManager as LinearLayoutManager
+        fun onScreen(text: String) = (layout.findFirstVisibleItemPosition()..layout.findLastVisibleItemPosition())
+            .any { (list.adapter as CollabcardDetailAdapter)[it].let { v -> v is CollabcardAnswerViewData && v.answer() == text } }
+        assertTrue(host.settle { onScreen("Shop note 2") })
+        assertTrue(shown(chat).toString(), "Still using that clamp?" !in shown(chat))
+        assertTrue(host.settle { list.scrollBy(0, 3000); "Still using that clamp?" in shown(chat) })
     }
 }

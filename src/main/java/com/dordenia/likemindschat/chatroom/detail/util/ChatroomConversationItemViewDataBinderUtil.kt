@@ -131,7 +131,7 @@ object ChatroomConversationItemViewDataBinderUtil {
         progress?.let { tvProgress.text = "${it.first}/${it.second}" }
     }
 
-    /** Long press selects; while selecting, a tap adds or removes the row. Gives whether it is selected. */
+    /** Long press selects; while selecting, a tap on the row adds or removes it. Gives whether it is selected. */
     @JvmStatic
     fun initConversationSelection(
         root: View,
@@ -147,10 +147,11 @@ object ChatroomConversationItemViewDataBinderUtil {
                 adapterListener?.onLongPressConversation(conversation, position, "long press")
                 true
             }
-            view.setOnClickListener {
-                if (adapterListener?.isSelectionEnabled() == true) {
-                    adapterListener.onLongPressConversation(conversation, position, "long press")
-                }
+        }
+        // The other views keep their own taps (a reply's jump, a link, a report).
+        root.setOnClickListener {
+            if (adapterListener?.isSelectionEnabled() == true) {
+                adapterListener.onLongPressConversation(conversation, position, "long press")
             }
         }
         return selected

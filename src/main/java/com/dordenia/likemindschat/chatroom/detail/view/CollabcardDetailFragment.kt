@@ -904,7 +904,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     private fun observeScrolledData() {
         viewModel.scrolledLiveData.observe(viewLifecycleOwner) { response ->
             if (response != null) {
-                collabcardDetailAdapter.setItems(maintainAudioState(response.data))
+                onScrolledData(response)
             }
         }
     }
