@@ -72,4 +72,20 @@ class ChatroomScrollTest {
         assertTrue(shown(chat).toString(), "Still using that clamp?" !in shown(chat))
         assertTrue(host.settle { list.scrollBy(0, 3000); "Still using that clamp?" in shown(chat) })
     }
+
+    @Test
+    fun newMessagesWhileScrolledUpCountOnTheScrollToBottomButton() {
+        seedGeneral(120)
+        val chat = openGeneral("Shop note 120")
+        val screen = screen(chat)
+        screen.binding.recyclerView.scrollBy(0, -1500)
+        host.settle(500)
+        ChatServer.call { listOf("Glue is dry", "Clamps are off").forEach { ChatServer.post(ChatServer.member("2")!!, "101", it, null, null) } }
+        assertTrue(host.settle { screen.binding.fabScrollBottom.isShown && screen.binding.textScrollBottom.text.toString() == "2" })
+        screen.binding.fabScrollBottom.performClick()
+        val layout = screen.binding.recyclerView.layoutManager as LinearLayoutManager
+        assertTrue(host.settle { !screen.binding.fabScrollBottom.isShown &&
+            (screen.binding.recyclerView.adapter as CollabcardDetailAdapter)[layout.findLastVisibleItemPosition()]
+                .let { it is CollabcardAnswerViewData && it.answer() == "Clamps are off" } })
+    }
 }
