@@ -1,7 +1,9 @@
 package com.dordenia.likemindschat.chatroom
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
+import com.collabmates.sdk.collabcard.model.OgTag
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.collabmates.sdk.server.ChatServer
@@ -23,7 +25,7 @@ import org.robolectric.fakes.RoboMenuItem
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
-class ChatroomReportTest {
+class ChatroomMessageJobsTest {
 
     @get:Rule
     val host = HostRule()
@@ -48,5 +50,17 @@ class ChatroomReportTest {
         assertTrue(host.settle { report.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(report).resultCode)
         assertEquals("1002" to 1, ChatServer.reports.single().let { it.conversationId to it.tagId })
+    }
+
+    @Test
+    fun aTapOnAMessagesLinkOpensItInACustomTab() {
+        val text = "Bench plans: https://makers.example/bench"
+        ChatServer.call { ChatServer.post(ChatServer.member("2")!!, "101", text, null, null) {
+            collabcardLink(OgTag(title = "makers.example", url = "https://makers.example/bench")) } }
+        val chat = openRoom(host, "General", text)
+        val row = find(chat.window.decorView) { it is TextView && it.text.toString() == text }!!
+        generateSequence(row) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.layout_link_view) }.performClick()
+        val intent = shadowOf(chat).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://makers.example/bench", intent.action to intent.dataString)
     }
 }
