@@ -2,6 +2,10 @@ package com.dordenia.likemindschat.chatroom
 
 import android.view.View
 import android.widget.TextView
+import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import com.dordenia.likemindschat.R
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,9 +39,20 @@ class ChatroomScrollTest {
         replyTo?.let { ChatServer.post(ChatServer.member("3")!!, "101", "Still using that clamp?", notes[it - 1].id(), null) }
     }
 
-    /** Home → General, once its first page, down to [last], shows. */
-    private fun openGeneral(last: String) = openRoom(host, "General", "General").also { chat ->
-        assertTrue(host.settle(15000) { shown(chat).size == 50 && shown(chat).last() == last })
+    /**
+     * Home → General, once all its messages down to [last] came in → back → General again: it opens from the
+     * local copy, with the first page down to [last].
+     */
+    private fun openGeneral(last: String): FragmentActivity {
+        val home = host.startHome().get()
+        fun open(): ActivityController<CollabcardDetailActivity> {
+            clickable(find(home.window.decorView) { it is TextView && it.text.toString() == "General" }!!).performClick()
+            return Robolectric.buildActivity(CollabcardDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        }
+        val first = open()
+        assertTrue(host.settle(15000) { shown(first.get()).lastOrNull() == last })
+        first.pause().stop().destroy()
+        return open().get().also { chat -> assertTrue(host.settle(15000) { shown(chat).size == 50 && shown(chat).last() == last }) }
     }
 
     private fun screen(chat: FragmentActivity) =
