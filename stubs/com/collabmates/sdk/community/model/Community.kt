@@ -15,6 +15,7 @@ data class Community(
     var memberRightStates: List<Int>? = null, var isPaid: Boolean? = null, var autoApproval: Boolean? = null,
     var isDiscoverable: Boolean? = null, var referralEnabled: Boolean? = null, var gracePeriod: Long? = null,
     var branding: Branding? = null, var isMember: Boolean? = null, var isAdmin: Boolean? = null,
+    var downloadableContentTypes: List<String>? = null,
 ) {
     class Builder {
         private val c = Community()

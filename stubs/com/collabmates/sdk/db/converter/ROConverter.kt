@@ -55,6 +55,7 @@ object ROConverter {
         websiteUrl = c.websiteUrl
         actions = c.actions.orEmpty().mapTo(RealmList()) { a -> CommunityActionRO().apply { title = a.title; route = a.route } }
         memberRights = c.memberRightStates.orEmpty().toCollection(RealmList())
+        downloadableContentTypes = c.downloadableContentTypes?.toCollection(RealmList())
         brandColor = c.branding?.let { b ->
             BrandColorRO().apply {
                 primaryColor = b.basic?.primaryColor; headerColor = b.advanced?.headerColor

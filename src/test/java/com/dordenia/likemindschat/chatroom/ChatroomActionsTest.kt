@@ -1,6 +1,7 @@
 package com.dordenia.likemindschat.chatroom
 
 import android.view.View
+import android.view.WindowManager
 import android.view.ViewGroup
 import android.widget.TextView
 import com.dordenia.likemindschat.HostRule
@@ -81,6 +82,17 @@ class ChatroomActionsTest {
         @Suppress("UNCHECKED_CAST")
         val participants = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         assertTrue(host.settle { host.texts(participants.window.decorView).containsAll(listOf("Ben Builder", "Cleo Coder")) })
+    }
+
+    @Test
+    fun screenshotsAreBlockedUnlessTheCommunityAllowsScreenRecording() {
+        fun secure(chat: CollabcardDetailActivity) = chat.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0
+        val blocked = openRoom("General")
+        assertTrue(host.settle { secure(blocked) })
+        val seed = ChatServer::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(null) as ChatServer.Seed
+        ChatServer.call { seed.community.downloadableContentTypes = listOf("image", "screen_record") }
+        val allowed = openRoom("General")
+        assertTrue(host.settle { !secure(allowed) })
     }
 
     private fun openRoom(name: String): CollabcardDetailActivity {
