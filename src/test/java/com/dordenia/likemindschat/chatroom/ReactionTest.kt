@@ -88,6 +88,20 @@ class ReactionTest {
         assertTrue(host.settle { reactions().any { it.reaction() == "😀" && it.member()?.id == "1" } })
         assertTrue(host.settle { "😀" in host.texts(chat.window.decorView) })
     }
+
+    @Test
+    fun aReactionOnTheChatroomPostReachesTheServer() {
+        val chat = openRoom(host, "General", message)
+        val list = chat.findViewById<View>(R.id.recycler_view)
+        assertTrue(host.settle { find(list) { it is TextView && it.text.toString() == "Say hello and share what you are working on" } != null })
+        val post = find(list) { it is TextView && it.text.toString() == "Say hello and share what you are working on" }!!
+        var row: View = post
+        while (row.parent !== list) row = row.parent as View
+        row.performLongClick()
+        val tray = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        find(tray.contentView) { it is TextView && it.text.toString() == "👍" }!!.performClick()
+        assertTrue(host.settle { ChatServer.room(ChatServer.member("1")!!, "101").reactions().orEmpty().any { it.reaction() == "👍" && it.member()?.id == "1" } })
+    }
 }
 
 /** Home → the row of [room] → the chatroom screen the row's intent starts, once it shows [shown]. */
