@@ -24,6 +24,8 @@ import com.collabmates.sdk.server.ChatServer
 import com.collabmates.sdk.server.FileStore
 import com.dordenia.likemindschat.HostRule
 import com.dordenia.likemindschat.R
+import com.dordenia.likemindschat.chatroom.clickable
+import com.dordenia.likemindschat.chatroom.find
 import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailActivity
 import com.dordenia.likemindschat.example.HostApplication
 import com.dordenia.likemindschat.media.view.MediaActivity
@@ -127,17 +129,9 @@ class MediaSendTest {
     /** The files in the stand-in server's file store. */
     private fun uploaded(context: Activity) = FileStore.root(context).walk().filter { it.isFile }.toList()
 
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), match) }.firstOrNull()
-        else -> null
-    }
-
     /** Clicks [view], or its nearest ancestor that listens for clicks. */
     private fun click(view: View) {
-        var v: View? = view
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        (v ?: view).performClick()
+        clickable(view).performClick()
         host.settle(300)
     }
 }
