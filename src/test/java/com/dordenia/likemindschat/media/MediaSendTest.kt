@@ -26,7 +26,10 @@ import com.dordenia.likemindschat.HostRule
 import com.dordenia.likemindschat.R
 import com.dordenia.likemindschat.chatroom.clickable
 import com.dordenia.likemindschat.chatroom.find
+import com.dordenia.likemindschat.chatroom.detail.model.CollabcardAnswerViewData
 import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailActivity
+import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailFragment
+import androidx.fragment.app.FragmentActivity
 import com.dordenia.likemindschat.example.HostApplication
 import com.dordenia.likemindschat.media.view.MediaActivity
 import com.dordenia.likemindschat.media.view.MediaPickerActivity
@@ -124,6 +127,38 @@ class MediaSendTest {
         val sent = ChatServer.conversations("101").first { it.answer() == "The build plan" }.attachments()!!.single()
         assertEquals("pdf" to "plan.pdf", sent.type() to sent.name())
         assertTrue(uploaded(detail).any { Uri.fromFile(it).toString() == sent.url() && it.readText() == pdf.readText() })
+    }
+
+    @Test
+    fun aVideoPickedInTheGalleryIsSentAndShowsAsAVideo() {
+        val clip = MediaStoreOnDevice.add("Movies", "lathe.mp4", "video/mp4", 3)
+        val detail = openAttachmentBar()
+        click(detail.findViewById(R.id.iv_gallery))
+        val pickerIntent = shadowOf(detail).nextStartedActivity
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val picker = start(MediaPickerActivity::class.java, pickerIntent)
+        assertTrue(host.settle { find(picker.window.decorView) { it is TextView && it.text == "Movies" } != null })
+        click(find(picker.window.decorView) { it is TextView && it.text == "Movies" }!!)
+        assertTrue(host.settle { find(picker.window.decorView) { it.id == R.id.rv_media_item && (it as ViewGroup).childCount > 1 } != null })
+        val items = picker.findViewById<ViewGroup>(R.id.rv_media_item)
+        click(items.getChildAt(items.childCount - 1))
+        click(picker.findViewById(R.id.fab_send))
+        shadowOf(detail).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+
+        val sendIntent = shadowOf(detail).nextStartedActivity
+        val media = start(MediaActivity::class.java, sendIntent)
+        assertTrue(host.settle { media.findViewById<View>(R.id.video_view)?.isShown == true })
+        media.findViewById<EditText>(R.id.et_conversation).setText("Turning a bowl")
+        click(media.findViewById(R.id.button_send))
+        shadowOf(detail).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(media).resultIntent)
+
+        assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.answer() == "Turning a bowl" } })
+        val sent = ChatServer.conversations("101").first { it.answer() == "Turning a bowl" }.attachments()!!.single()
+        assertEquals("video" to clip.readText(), sent.type() to File(Uri.parse(sent.url()).path!!).readText())
+        assertTrue(uploaded(detail).any { Uri.fromFile(it).toString() == sent.url() })
+        // The chat shows the message as a video row (ConversationSingleVideoItemViewDataBinder).
+        val chat = (detail as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CollabcardDetailFragment>().first().collabcardDetailAdapter
+        assertTrue(host.settle { chat.items().indexOfFirst { (it as? CollabcardAnswerViewData)?.answer() == "Turning a bowl" }.let { it >= 0 && chat.getItemViewType(it) == 148 } })
     }
 
     /** The files in the stand-in server's file store. */
