@@ -7,7 +7,14 @@ import android.content.ClipData
 import android.content.ContentUris
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore.Audio
 import android.provider.MediaStore.Images
+import android.os.Looper
+import android.widget.ImageView
+import android.widget.ProgressBar
+import java.time.Duration
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -131,6 +138,29 @@ class MediaJobsTest {
         assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.answer() == "Sea shanty for the shop" } })
         val sent = ChatServer.conversations("101").single { it.answer() == "Sea shanty for the shop" }.attachments()!!.single()
         assertEquals("audio" to song.readText(), sent.type() to File(Uri.parse(sent.url()).path!!).readText())
+    }
+
+    @Test
+    fun anAudioFileInTheAudioListPlaysAndPausesBeforeItIsChosen() {
+        MediaStoreOnDevice.add("Music", "shanty.mp3", "audio/mpeg", 2)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, ContentUris.withAppendedId(Audio.Media.EXTERNAL_CONTENT_URI, 1)), ShadowMediaPlayer.MediaInfo(4000, 0))
+        val chat = openRoom(host, "General", "Nice! I am wiring a weather station.")
+        clickable(chat.findViewById(R.id.iv_attachment)).performClick()
+        clickable(chat.findViewById(R.id.iv_audio)).performClick()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        val picker = start(MediaPickerActivity::class.java, shadowOf(chat).nextStartedActivity)
+        fun row() = find(picker.window.decorView) { it is TextView && it.text == "shanty.mp3" }?.parent as View?
+        fun icon() = shadowOf(row()!!.findViewById<ImageView>(R.id.iv_play_pause).drawable).createdFromResId
+        assertTrue(host.settle { row() != null })
+        assertEquals(R.drawable.ic_media_play, icon())
+        row()!!.findViewById<View>(R.id.iv_play_pause).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        assertEquals(R.drawable.ic_media_pause, icon())
+        assertTrue(row()!!.findViewById<ProgressBar>(R.id.audio_progress_bar).progress >= 50)
+        row()!!.findViewById<View>(R.id.iv_play_pause).performClick()
+        assertTrue(host.settle { icon() == R.drawable.ic_media_play })
+        assertTrue(picker.findViewById<View>(R.id.fab_send).visibility != View.VISIBLE && !picker.isFinishing)
     }
 
     @Test

@@ -161,6 +161,27 @@ class MediaSendTest {
         assertTrue(host.settle { chat.items().indexOfFirst { (it as? CollabcardAnswerViewData)?.answer() == "Turning a bowl" }.let { it >= 0 && chat.getItemViewType(it) == 148 } })
     }
 
+    @Test
+    fun theDocumentListSortsByNameOrDateAndFiltersByName() {
+        val day = 86_400L
+        listOf("anvil.pdf" to 3, "chisel.pdf" to 1, "bench plan.pdf" to 2).forEach { (name, daysAgo) ->
+            MediaStoreOnDevice.add("Download", name, "application/pdf", 0, System.currentTimeMillis() / 1000 - daysAgo * day)
+        }
+        val detail = openAttachmentBar()
+        click(detail.findViewById(R.id.iv_document))
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val picker = start(MediaPickerActivity::class.java, shadowOf(detail).nextStartedActivity)
+        fun shown() = picker.findViewById<ViewGroup>(R.id.rv_documents).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .mapNotNull { it.findViewById<TextView>(R.id.textViewDocumentName)?.text?.toString() }
+        assertTrue(host.settle { shown() == listOf("anvil.pdf", "bench plan.pdf", "chisel.pdf") })
+        click(picker.findViewById(R.id.iv_sort))
+        assertTrue(shown().toString(), host.settle { shown() == listOf("chisel.pdf", "bench plan.pdf", "anvil.pdf") })
+        picker.findViewById<EditText>(R.id.et_search).setText("an")
+        assertTrue(shown().toString(), host.settle { shown() == listOf("bench plan.pdf", "anvil.pdf") })
+        picker.findViewById<EditText>(R.id.et_search).setText("")
+        assertTrue(shown().toString(), host.settle { shown().size == 3 })
+    }
+
     /** The files in the stand-in server's file store. */
     private fun uploaded(context: Activity) = FileStore.root(context).walk().filter { it.isFile }.toList()
 
@@ -195,7 +216,7 @@ class MediaStoreOnDevice : ContentProvider() {
         private var app: Application? = null
 
         /** A file of the test put in the store's [bucket]; media type 1 image, 2 audio, 3 video, 0 other. */
-        fun add(bucket: String, name: String, mime: String, mediaType: Int): File {
+        fun add(bucket: String, name: String, mime: String, mediaType: Int, addedAt: Long = System.currentTimeMillis() / 1000): File {
             val context = ApplicationProvider.getApplicationContext<Application>()
             if (app !== context) {
                 app = context
@@ -207,7 +228,7 @@ class MediaStoreOnDevice : ContentProvider() {
             val id = db.insert("files", null, ContentValues().apply {
                 put("_data", file.path); put("_display_name", name); put("mime_type", mime); put("media_type", mediaType)
                 put("bucket_id", bucket.hashCode().toString()); put("bucket_display_name", bucket)
-                put("date_added", System.currentTimeMillis() / 1000); put("_size", file.length()); put("duration", 0)
+                put("date_added", addedAt); put("_size", file.length()); put("duration", 0)
             })
             // Read through the resolver as the app reads it (a provider's file descriptor needs java.io opened to reflection).
             val base = when (mediaType) { 1 -> Images.Media.EXTERNAL_CONTENT_URI; 2 -> Audio.Media.EXTERNAL_CONTENT_URI; 3 -> Video.Media.EXTERNAL_CONTENT_URI; else -> Files.getContentUri("external") }
