@@ -66,6 +66,42 @@ class VoiceNoteTest {
     }
 
     @Test
+    fun aVoiceNoteSlidLeftIsDroppedAndOneSlidUpRecordsHandsFreeIsPreviewedAndSent() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val service = Robolectric.buildService(MediaAudioForegroundService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MediaAudioForegroundService::class.java), service.get().onBind(null))
+        val chat = openRoom(host, "General", "Nice! I am wiring a weather station.")
+        val screen = chat.supportFragmentManager.fragments.filterIsInstance<CollabcardDetailFragment>().first()
+        val mic = screen.binding.fabMic
+        fun drag(x: Float, y: Float) = listOf(MotionEvent.ACTION_DOWN to (300f to 400f), MotionEvent.ACTION_MOVE to (x to y)).forEach { (action, at) ->
+            mic.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at.first, at.second, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        }
+        // Held, then slid to the left: the recording is dropped and the text box is back.
+        drag(100f, 400f)
+        touch(mic, MotionEvent.ACTION_UP)
+        assertTrue(host.settle { screen.binding.inputBox.groupEditText.isShown && mic.isShown })
+        // Held, then slid up: locked, it records on after the finger lifts.
+        drag(300f, 150f)
+        touch(mic, MotionEvent.ACTION_UP)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        assertEquals("0:03", screen.binding.inputBox.tvVoiceNoteTime.text.toString())
+        val path = CollabcardDetailFragment::class.java.getDeclaredField("voiceNoteFilePath").apply { isAccessible = true }.get(screen)
+        val note = File(path as String).apply { writeText("aac frames") }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.fromFile(note)), ShadowMediaPlayer.MediaInfo(3000, 0))
+        screen.binding.inputBox.ivStopVoice.performClick()
+        // The stopped note is played back before it is sent.
+        screen.binding.inputBox.ivPlayRecording.performClick()
+        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
+        assertTrue(host.settle { service.get().isPlaying() == true })
+        screen.binding.fabSend.performClick()
+        assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.attachments()?.singleOrNull()?.type() == "voice_note" } })
+        val sent = ChatServer.conversations("101").single { it.attachments()?.singleOrNull()?.type() == "voice_note" }.attachments()!!.single()
+        assertEquals(note.readText(), File(Uri.parse(sent.url()).path!!).readText())
+    }
+
+    @Test
     fun voiceNotesPlayOneAtATimeAndSeek() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val (ben, cleo) = listOf("2" to "ben.aac", "3" to "cleo.aac").map { (member, name) ->

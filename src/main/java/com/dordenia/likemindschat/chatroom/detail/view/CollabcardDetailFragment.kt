@@ -3701,8 +3701,6 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
      * stay as they are.
      */
     private fun resetVoiceNoteVariables() {
-        firstX = 0f
-        firstY = 0f
         lastX = 0f
         lastY = 0f
         userBehaviours = "user none"
