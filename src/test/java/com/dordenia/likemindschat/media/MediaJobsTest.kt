@@ -8,6 +8,8 @@ import android.content.ContentUris
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore.Audio
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.PlayerView
 import android.provider.MediaStore.Images
 import android.os.Looper
 import android.widget.ImageView
@@ -92,6 +94,22 @@ class MediaJobsTest {
         rows.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         val open = shadowOf(list).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to Uri.fromFile(File(chat.cacheDir, "plan.pdf")), open.action to open.data)
+    }
+
+    @Test
+    fun aVideoMessageTappedPlaysItsVideo() {
+        val chat = openRoom(host, "General", "Nice! I am wiring a weather station.")
+        val row = postAsBen(chat, "Lathe demo", attachment(chat, "lathe.mp4", "video"))
+        assertEquals(148, row.itemViewType)
+        row.itemView.findViewById<View>(R.id.image).performClick()
+        val viewer = Robolectric.buildActivity(MediaActivity::class.java, shadowOf(chat).nextStartedActivity).setup()
+        var player: Player? = null
+        assertTrue(host.settle { player = viewer.get().findViewById<PlayerView>(R.id.player_view)?.player; player != null })
+        assertEquals(Uri.fromFile(File(chat.cacheDir, "lathe.mp4")), player!!.currentMediaItem?.localConfiguration?.uri)
+        assertTrue(player!!.playWhenReady)
+        viewer.get().findViewById<View>(R.id.button_back).performClick()
+        assertTrue(viewer.get().isFinishing)
+        viewer.pause().stop().destroy()
     }
 
     @Test
