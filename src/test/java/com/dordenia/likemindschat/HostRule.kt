@@ -13,6 +13,8 @@ import com.collabmates.sdk.db.DordeNiaDB
 import com.collabmates.sdk.server.ChatServer
 import com.dordenia.likemindschat.example.HostActivity
 import org.junit.rules.ExternalResource
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -40,6 +42,9 @@ class HostRule : ExternalResource() {
         started.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
         WorkManager.getInstance(ApplicationProvider.getApplicationContext()).cancelAllWork().result.get()
+        // A worker already running goes on after its cancel: it ends here, not in the next test's store.
+        (WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext()).configuration.executor as ExecutorService)
+            .run { shutdown(); awaitTermination(15, TimeUnit.SECONDS) }
         // WorkManager's instance is static, and each test has a new Application: the next test's
         // Application (a Configuration.Provider) makes its own.
         listOf("sDefaultInstance", "sDelegatedInstance").forEach {
