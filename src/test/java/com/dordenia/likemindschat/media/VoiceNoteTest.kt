@@ -29,6 +29,7 @@ import android.media.MediaPlayer
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import com.collabmates.sdk.collabcard.model.CollabcardAttachment
+import com.dordenia.likemindschat.media.util.LMVoiceRecorder
 import com.dordenia.likemindschat.media.util.MediaAudioForegroundService
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -99,6 +100,22 @@ class VoiceNoteTest {
         assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.attachments()?.singleOrNull()?.type() == "voice_note" } })
         val sent = ChatServer.conversations("101").single { it.attachments()?.singleOrNull()?.type() == "voice_note" }.attachments()!!.single()
         assertEquals(note.readText(), File(Uri.parse(sent.url()).path!!).readText())
+    }
+
+    @Test
+    fun aTapOnTheMicRecordsNothingAndShowsTheHoldHint() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val chat = openRoom(host, "General", "Nice! I am wiring a weather station.")
+        val screen = chat.supportFragmentManager.fragments.filterIsInstance<CollabcardDetailFragment>().first()
+        touch(screen.binding.fabMic, MotionEvent.ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        touch(screen.binding.fabMic, MotionEvent.ACTION_UP)
+        assertTrue(screen.binding.voiceNoteTapHoldToast.layoutToast.isShown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+        assertTrue(!screen.binding.voiceNoteTapHoldToast.layoutToast.isShown)
+        val recorder = CollabcardDetailFragment::class.java.getDeclaredField("voiceRecorder").apply { isAccessible = true }.get(screen)
+        assertTrue(!(recorder as LMVoiceRecorder).isRecording())
+        assertTrue(screen.binding.fabMic.isShown && screen.binding.inputBox.groupEditText.isShown)
     }
 
     @Test
