@@ -19,6 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.collabmates.sdk.server.ChatServer
 import com.collabmates.sdk.server.FileStore
@@ -180,6 +181,25 @@ class MediaSendTest {
         assertTrue(shown().toString(), host.settle { shown() == listOf("bench plan.pdf", "anvil.pdf") })
         picker.findViewById<EditText>(R.id.et_search).setText("")
         assertTrue(shown().toString(), host.settle { shown().size == 3 })
+    }
+
+    @Test
+    fun theDocumentListsBrowseRowOpensTheSystemPickerWhosePdfGoesToTheSendScreen() {
+        MediaStoreOnDevice.add("Download", "plan.pdf", "application/pdf", 0)
+        val detail = openAttachmentBar()
+        click(detail.findViewById(R.id.iv_document))
+        val pickerIntent = shadowOf(detail).nextStartedActivity
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val picker = start(MediaPickerActivity::class.java, pickerIntent)
+        val list = picker.findViewById<RecyclerView>(R.id.rv_documents)
+        assertTrue(host.settle { list.findViewHolderForAdapterPosition(0) != null })
+        click(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        shadowOf(detail).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        val system = shadowOf(detail).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT to "application/pdf", system.action to system.type)
+        shadowOf(detail).receiveResult(system, Activity.RESULT_OK, Intent().setData(ContentUris.withAppendedId(Files.getContentUri("external"), 1)))
+        val send = start(MediaActivity::class.java, shadowOf(detail).nextStartedActivity)
+        assertTrue(host.settle { send.findViewById<TextView>(R.id.textViewDocumentName)?.text == "plan.pdf" })
     }
 
     /** The files in the stand-in server's file store. */
