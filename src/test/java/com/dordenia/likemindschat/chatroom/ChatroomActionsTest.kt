@@ -13,7 +13,9 @@ import android.app.Activity
 import android.content.Intent
 import android.view.Window
 import com.dordenia.likemindschat.R
+import com.dordenia.likemindschat.chatroom.detail.model.AutoFollowedTaggedActionViewData
 import com.dordenia.likemindschat.chatroom.detail.model.ChatroomDetailExtras
+import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailFragment
 import com.dordenia.likemindschat.chatroom.detail.view.LeaveSecretChatroomDialog
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -93,6 +95,30 @@ class ChatroomActionsTest {
         ChatServer.call { seed.community.downloadableContentTypes = listOf("image", "screen_record") }
         val allowed = openRoom("General")
         assertTrue(host.settle { !secure(allowed) })
+    }
+
+    @Test
+    fun aTaggedMemberKeepsOrDropsTheAutomaticFollow() {
+        ChatServer.call {
+            ChatServer.member("1")!!.apply { follows.remove("101"); mutes.add("101") }
+            ChatServer.post(ChatServer.member("2")!!, "101", "<<Ada Admin|route://member/1>> can you check the router?", null, null)
+        }
+        val home = host.startHome().get()
+        val intent = CollabcardDetailActivity.getIntent(home, ChatroomDetailExtras.Builder().chatroomId("101").communityId("1").source("home_feed").build())
+        val activity = Robolectric.buildActivity(CollabcardDetailActivity::class.java, intent).setup().get()
+        val chat = activity.supportFragmentManager.fragments.filterIsInstance<CollabcardDetailFragment>().first()
+        assertTrue(host.settle { host.texts(activity.window.decorView).any { "check the router" in it } })
+        // The offer's row: nothing in the first commit places it in the list, so the test does.
+        fun offer(button: Int) {
+            chat.collabcardDetailAdapter.add(AutoFollowedTaggedActionViewData())
+            host.settle(500)
+            activity.findViewById<View>(button).performClick()
+        }
+        fun state() = ChatServer.call { ChatServer.member("1")!!.let { ("101" in it.follows) to ("101" in it.mutes) } }
+        offer(R.id.button_keep_following)
+        assertTrue(host.settle { state() == (true to false) })
+        offer(R.id.button_unfollow)
+        assertTrue(host.settle { state() == (false to false) })
     }
 
     private fun openRoom(name: String): CollabcardDetailActivity {
