@@ -3,7 +3,9 @@ package com.dordenia.likemindschat.chatroom
 import android.view.View
 import android.view.WindowManager
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.dordenia.likemindschat.profile.view.ProfileActivity
 import com.dordenia.likemindschat.HostRule
 import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailActivity
 import com.dordenia.likemindschat.example.HostApplication
@@ -119,6 +121,28 @@ class ChatroomActionsTest {
         assertTrue(host.settle { state() == (true to false) })
         offer(R.id.button_unfollow)
         assertTrue(host.settle { state() == (false to false) })
+    }
+
+    @Test
+    fun aMembersProfileOpensFromTheirMessageAndFromTheParticipantsSearch() {
+        fun profileShows(from: Activity, name: String, extra: String) {
+            val intent = shadowOf(from).nextStartedActivity
+            assertEquals(ProfileActivity::class.java.name, intent.component?.className)
+            val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+            assertTrue(host.settle { host.texts(profile.window.decorView).containsAll(listOf(name, extra)) })
+        }
+        val chat = openRoom(host, "General", "A walnut bookshelf, sanding it this weekend.")
+        find(chat.window.decorView) { it is TextView && it.text.toString() == "Ben Builder" }!!.performClick()
+        profileShows(chat, "Ben Builder", "Mar 2025")
+        chat.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, shadowOf(chat).optionsMenu.findItem(R.id.view_participants))
+        val intent = shadowOf(chat).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val participants = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        assertTrue(host.settle { "Ben Builder" in host.texts(participants.window.decorView) })
+        (find(participants.window.decorView) { it is EditText } as EditText).setText("Cleo")
+        assertTrue(host.settle { host.texts(participants.window.decorView).let { "Cleo Coder" in it && "Ben Builder" !in it } })
+        clickable(find(participants.window.decorView) { it is TextView && it.text.toString() == "Cleo Coder" }!!).performClick()
+        profileShows(participants, "Cleo Coder", "May 2025")
     }
 
     private fun openRoom(name: String): CollabcardDetailActivity {
