@@ -9,7 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.collabmates.sdk.server.ChatServer
 import com.dordenia.likemindschat.HostRule
 import com.dordenia.likemindschat.R
+import com.dordenia.likemindschat.chatroom.detail.model.ChatroomDetailExtras
+import com.dordenia.likemindschat.chatroom.detail.model.CollabcardDetailResultExtras
+import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailActivity
 import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailFragment
+import com.dordenia.likemindschat.chatroom.detail.view.YouTubeVideoPlayerPopup
 import com.dordenia.likemindschat.example.HostApplication
 import com.dordenia.likemindschat.moderation.view.ReportActivity
 import org.junit.Assert.assertEquals
@@ -62,5 +66,44 @@ class ChatroomMessageJobsTest {
         generateSequence(row) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.layout_link_view) }.performClick()
         val intent = shadowOf(chat).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://makers.example/bench", intent.action to intent.dataString)
+    }
+
+    @Test
+    fun aManagerTakesActionOnAReportedMessageFromItsFlag() {
+        val home = host.startHome().get()
+        val intent = CollabcardDetailActivity.getIntent(home, ChatroomDetailExtras.Builder().chatroomId("101").communityId("1")
+            .reportedConversationId("1002").source("home_feed").build())
+        val chat = Robolectric.buildActivity(CollabcardDetailActivity::class.java, intent).setup().get()
+        val message = "A walnut bookshelf, sanding it this weekend."
+        assertTrue(host.settle { message in host.texts(chat.window.decorView) })
+        val row = find(chat.window.decorView) { it is TextView && it.text.toString() == message }!!
+        val flag = generateSequence(row) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.imageViewReport) }
+        assertEquals(View.VISIBLE, flag.visibility)
+        flag.performClick()
+        assertTrue(host.settle { chat.isFinishing })
+        val result = shadowOf(chat).resultIntent.getParcelableExtra<CollabcardDetailResultExtras>("ARG_COLLABCARD_DETAIL_RESULT_EXTRAS")!!
+        assertEquals(true to "1002", result.takeActionOnReportedMessage to result.reportedConversationId)
+    }
+
+    @Test
+    fun anInAppLinkOpensItsScreenAndAYouTubeLinkPlaysInThePopup() {
+        fun post(text: String, url: String) = ChatServer.call { ChatServer.post(ChatServer.member("2")!!, "101", text, null, null) {
+            collabcardLink(OgTag(title = url, url = url)) } }
+        val meetup = "See the meetup: https://riverside.example/chatroom?id=104"
+        val video = "How to sand: https://www.youtube.com/watch?v=dQw4w9WgXcQ"
+        post(meetup, "https://riverside.example/chatroom?id=104")
+        post(video, "https://www.youtube.com/watch?v=dQw4w9WgXcQ")
+        val chat = openRoom(host, "General", video)
+        fun link(text: String) = generateSequence(find(chat.window.decorView) { it is TextView && it.text.toString() == text }!!) { it.parent as? View }
+            .firstNotNullOf { it.findViewById<View>(R.id.layout_link_view) }
+        link(video).performClick()
+        host.settle(500)
+        val popup = shadowOf(chat.application).latestPopupWindow
+        assertTrue(popup is YouTubeVideoPlayerPopup && popup.isShowing && popup.getVideoId() == "dQw4w9WgXcQ")
+        link(meetup).performClick()
+        val intent = shadowOf(chat).nextStartedActivity
+        assertEquals(CollabcardDetailActivity::class.java.name, intent.component?.className)
+        val room = Robolectric.buildActivity(CollabcardDetailActivity::class.java, intent).setup().get()
+        assertTrue(host.settle { "Which project should open the show?" in host.texts(room.window.decorView) })
     }
 }
