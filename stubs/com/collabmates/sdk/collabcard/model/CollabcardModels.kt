@@ -38,10 +38,10 @@ data class Cohort(val id: Int? = null, val name: String? = null, val totalMember
 
 /** Chatroom types: 0 normal, 1 introductions, 2 event, 7 announcement, 9 a member's own introduction room. */
 object CollabcardType {
-    @JvmStatic fun isIntroductionRoom(type: Int?) = type == 1
+    @JvmStatic fun isIntroductionRoom(type: Int?) = type == 9
     @JvmStatic fun isEvent(type: Int?) = type == 2
     @JvmStatic fun isAnnouncementRoom(type: Int?) = type == 7
-    @JvmStatic fun isSingleIntroRoom(type: Int?) = type == 9
+    @JvmStatic fun isSingleIntroRoom(type: Int?) = type == 1
 }
 
 data class AddReactionRequest(var chatroomId: String? = null, var conversationId: String? = null, var reaction: String? = null) {

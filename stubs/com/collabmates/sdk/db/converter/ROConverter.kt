@@ -5,6 +5,7 @@ package com.collabmates.sdk.db.converter
 import com.collabmates.sdk.collabcard.model.Collabcard
 import com.collabmates.sdk.collabcard.model.CollabcardAnswer
 import com.collabmates.sdk.collabcard.model.CollabcardAttachment
+import com.collabmates.sdk.collabcard.model.CollabcardPreview
 import com.collabmates.sdk.collabcard.model.OgTag
 import com.collabmates.sdk.collabcard.model.Poll
 import com.collabmates.sdk.collabcard.model.Reaction
@@ -21,6 +22,9 @@ import com.collabmates.sdk.db.model.MessageReactionRO
 import com.collabmates.sdk.db.model.PollRO
 import com.collabmates.sdk.db.model.SDKClientInfoRO
 import com.collabmates.sdk.db.model.UserRO
+import com.collabmates.sdk.db.model.preview.ChatroomPreviewRO
+import com.collabmates.sdk.db.model.preview.MemberPreviewRO
+import com.collabmates.sdk.db.model.preview.PreviewRO
 import com.collabmates.sdk.member.model.Member
 import com.collabmates.sdk.sdk.model.User
 import io.realm.RealmList
@@ -97,6 +101,22 @@ object ROConverter {
         pollTypeText = a.pollTypeText(); submitTypeText = a.submitTypeText(); expiryTime = a.expiryTime()
         multipleSelectNum = a.multipleSelectNum(); multipleSelectState = a.multipleSelectState()
         polls = convertPolls(a.polls()); pollAnswerText = a.pollAnswerText(); toShowResults = a.toShowResults()
+        preview = convertPreview(a.collabcardPreview())
+    }
+
+    /** A chatroom shown inside a message (an introduction's own room in the introductions room). */
+    fun convertPreview(p: CollabcardPreview?): PreviewRO? = p?.let {
+        PreviewRO().apply {
+            internalLink = p.internalLink(); previewType = p.previewType(); previewText = p.previewText(); title = p.title()
+            action = p.action(); actionRoute = p.actionRoute()
+            chatroom = p.chatroom()?.let { c ->
+                ChatroomPreviewRO().apply {
+                    id = c.id(); title = c.title(); header = c.header(); type = c.type(); communityId = c.communityId()
+                    createdAt = c.createdAt(); date = c.date(); totalResponseCount = c.totalResponseCount()?.toIntOrNull()
+                    member = c.member()?.let { m -> MemberPreviewRO().apply { id = m.id; name = m.name; imageUrl = m.imageUrl; state = m.state } }
+                }
+            }
+        }
     }
 
     /** Fills [ro] (new or stored) from the server's chatroom; local-only fields (draft, worker ids) stay. */

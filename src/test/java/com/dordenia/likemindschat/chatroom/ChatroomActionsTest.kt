@@ -9,6 +9,8 @@ import com.dordenia.likemindschat.profile.view.ProfileActivity
 import com.dordenia.likemindschat.HostRule
 import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailActivity
 import com.dordenia.likemindschat.example.HostApplication
+import com.collabmates.sdk.collabcard.model.Collabcard
+import com.collabmates.sdk.collabcard.model.CollabcardPreview
 import com.collabmates.sdk.server.ChatServer
 import org.junit.Assert.assertTrue
 import android.app.Activity
@@ -18,6 +20,7 @@ import com.dordenia.likemindschat.R
 import com.dordenia.likemindschat.chatroom.detail.model.AutoFollowedTaggedActionViewData
 import com.dordenia.likemindschat.chatroom.detail.model.ChatroomDetailExtras
 import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailFragment
+import com.dordenia.likemindschat.chatroom.detail.view.IntroductionsActiveThreadFragment
 import com.dordenia.likemindschat.chatroom.detail.view.LeaveSecretChatroomDialog
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -143,6 +146,33 @@ class ChatroomActionsTest {
         assertTrue(host.settle { host.texts(participants.window.decorView).let { "Cleo Coder" in it && "Ben Builder" !in it } })
         clickable(find(participants.window.decorView) { it is TextView && it.text.toString() == "Cleo Coder" }!!).performClick()
         profileShows(participants, "Cleo Coder", "May 2025")
+    }
+
+    @Test
+    fun theIntroductionsRoomListsItsActiveThreadsWithTheUnreadCountAndOpensOne() {
+        // Ben's introduction: his own room, shown in Introductions, and Cleo's reply to it there.
+        val intro = "Bookshelves, benches and a loft bed, all in walnut."
+        ChatServer.call {
+            val seed = ChatServer::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(null) as ChatServer.Seed
+            val room = ChatServer.gson.fromJson("""{"id": "106", "communityId": "1", "header": "Ben Builder", "title": "$intro", "type": 1,
+                "state": 0, "member": {"id": "2", "name": "Ben Builder", "state": 2, "communityId": 1}, "date": "16 Dec 2025"}""", Collabcard::class.java)
+            seed.chatrooms.add(room)
+            val ben = ChatServer.post(ChatServer.member("2")!!, "102", "", null, null) { collabcardPreview(
+                CollabcardPreview.builder().previewType("chatroom").chatroom(room).action("Say hi").actionRoute("route://collabcard?collabcard_id=106").build()) }
+            ChatServer.post(ChatServer.member("3")!!, "102", "Welcome Ben!", ben.id(), null)
+        }
+        val chat = openRoom(host, "Introductions", "Welcome Ben!")
+        val threads = shadowOf(chat).optionsMenu.findItem(R.id.active_threads)
+        assertTrue(threads.isVisible)
+        chat.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, threads)
+        // The list shows only when the room's unread count (the menu item's badge) is above zero.
+        fun list() = chat.supportFragmentManager.fragments.filterIsInstance<IntroductionsActiveThreadFragment>().firstOrNull()?.view
+        assertTrue(host.settle { list()?.let { "Say hi" in host.texts(it) } == true })
+        clickable(find(list()!!) { it is TextView && it.text.toString() == "0 responses" }!!).performClick()
+        val intent = shadowOf(chat).nextStartedActivity
+        assertEquals(CollabcardDetailActivity::class.java.name, intent.component?.className)
+        val room = Robolectric.buildActivity(CollabcardDetailActivity::class.java, intent).setup().get()
+        assertTrue(host.settle { intro in host.texts(room.window.decorView) })
     }
 
     private fun openRoom(name: String): CollabcardDetailActivity {
