@@ -104,6 +104,9 @@ object ChatServer {
     fun member(id: String?): ServerMember? = seed.members.firstOrNull { it.member.id == id }
     fun members(): MutableList<ServerMember> = seed.members
     fun isAdmin(sm: ServerMember) = MemberState.isAdmin(sm.member.state)
+    /** The member as a chatroom sees them: a member without the right to post in chatrooms (right 1) is NOTHING there. */
+    fun memberInChatrooms(sm: ServerMember): Member =
+        copy(sm.member, Member::class.java).apply { if (!isAdmin(sm) && 1 !in sm.rights) state = MemberState.NOTHING }
     fun screens() = seed.screens
     fun questions() = seed.questions
     fun reportTags() = seed.reportTags

@@ -63,14 +63,16 @@ object SyncSdk {
     class ChatroomSyncWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
         override fun doWork(): Result {
             val id = inputData.getInt(CHATROOM_ID, -1).toString()
-            val response = respond { sm -> ChatServer.room(sm, id) to ChatServer.conversations(sm, id) }
+            val response = respond { sm -> Triple(ChatServer.room(sm, id), ChatServer.conversations(sm, id), ChatServer.memberInChatrooms(sm)) }
             if (response !is NetworkResponse.Success) return Result.failure()
-            val (chatroom, conversations) = response.body
+            val (chatroom, conversations, member) = response.body
             val db = CollabmatesSdk.getInstance().chatroomDb
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { r ->
                     val community = r.where(CommunityRO::class.java).equalTo("id", chatroom.communityId().toInt()).findFirst()
                     db.sync(r, chatroom, community, conversations)
+                    // The signed-in member's state here, after the copies in their conversations.
+                    r.copyToRealmOrUpdate(ROConverter.convertMember(member, chatroom.id().toInt())!!)
                 }
             }
             return Result.success()

@@ -102,6 +102,16 @@ class ChatroomReadWriteTest {
     }
 
     @Test
+    fun aMemberWhoLostTheRightToPostGetsNoInput() {
+        ChatServer.member("2")!!.rights.clear()
+        System.setProperty("likemindschat.userId", "member-ben")
+        val screen = fragment(openFromHome(host.startHome().get(), "General"))
+        assertTrue(host.settle { screen.binding.textViewRestrictedMessage.visibility == View.VISIBLE })
+        assertEquals(View.GONE, screen.binding.inputBox.clChatContainer.visibility)
+        assertEquals("The community managers have restricted you from responding here.", screen.binding.textViewRestrictedMessage.text.toString())
+    }
+
+    @Test
     fun selectingAMessageAndCopyingPutsItsTextOnTheClipboard() {
         val (chat, screen) = selectInGeneral("A walnut bookshelf, sanding it this weekend.")
         screen.onActionItemClick(RoboMenuItem(R.id.menu_item_copy))
