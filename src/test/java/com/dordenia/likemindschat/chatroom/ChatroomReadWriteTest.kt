@@ -139,10 +139,13 @@ class ChatroomReadWriteTest {
     }
 
     @Test
-    fun settingAMessageAsTopicStoresItOnTheChatroom() {
+    fun aMessageSetAsTopicIsStoredOnTheChatroomAndShownAtTheTop() {
         val (_, screen) = selectInGeneral("A walnut bookshelf, sanding it this weekend.")
         screen.onActionItemClick(RoboMenuItem(R.id.menu_item_set_topic))
         assertTrue(host.settle { ChatServer.call { ChatServer.room(ChatServer.member("1")!!, "101").topic()?.id() } == "1002" })
+        // The top of the screen shows it.
+        assertTrue(host.settle { screen.binding.tvCollabCard.text.toString() == "A walnut bookshelf, sanding it this weekend." })
+        assertEquals(screen.getString(R.string.current_topic_text), screen.binding.tvCollabCardMemberName.text.toString())
     }
 
     @Test
