@@ -36,7 +36,7 @@ data class Poll(
 @Parcelize
 data class Cohort(val id: Int? = null, val name: String? = null, val totalMembers: Int? = null) : Parcelable
 
-/** Chatroom types: 0 normal, 1 introductions, 2 event, 7 announcement, 9 a member's own introduction room. */
+/** Chatroom types: 0 normal, 1 a member's own introduction room, 2 event, 7 announcement, 9 introductions. */
 object CollabcardType {
     @JvmStatic fun isIntroductionRoom(type: Int?) = type == 9
     @JvmStatic fun isEvent(type: Int?) = type == 2

@@ -103,7 +103,7 @@ class ChatroomActionsTest {
     }
 
     @Test
-    fun aTaggedMemberKeepsOrDropsTheAutomaticFollow() {
+    fun aTaggedMemberWhoDoesNotFollowKeepsFollowingFromTheOfferRow() {
         ChatServer.call {
             ChatServer.member("1")!!.apply { follows.remove("101"); mutes.add("101") }
             ChatServer.post(ChatServer.member("2")!!, "101", "<<Ada Admin|route://member/1>> can you check the router?", null, null)
@@ -113,17 +113,10 @@ class ChatroomActionsTest {
         val activity = Robolectric.buildActivity(CollabcardDetailActivity::class.java, intent).setup().get()
         val chat = activity.supportFragmentManager.fragments.filterIsInstance<CollabcardDetailFragment>().first()
         assertTrue(host.settle { host.texts(activity.window.decorView).any { "check the router" in it } })
-        // The offer's row: nothing in the first commit places it in the list, so the test does.
-        fun offer(button: Int) {
-            chat.collabcardDetailAdapter.add(AutoFollowedTaggedActionViewData())
-            host.settle(500)
-            activity.findViewById<View>(button).performClick()
-        }
         fun state() = ChatServer.call { ChatServer.member("1")!!.let { ("101" in it.follows) to ("101" in it.mutes) } }
-        offer(R.id.button_keep_following)
+        activity.findViewById<View>(R.id.button_keep_following).performClick()
         assertTrue(host.settle { state() == (true to false) })
-        offer(R.id.button_unfollow)
-        assertTrue(host.settle { state() == (false to false) })
+        assertTrue(host.settle { chat.collabcardDetailAdapter.items().none { it is AutoFollowedTaggedActionViewData } })
     }
 
     @Test

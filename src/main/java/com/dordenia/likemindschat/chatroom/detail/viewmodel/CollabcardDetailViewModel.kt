@@ -42,6 +42,8 @@ import com.dordenia.likemindschat.chatroom.detail.model.ChatReplyData
 import com.dordenia.likemindschat.chatroom.detail.model.ChatroomActionViewData
 import com.dordenia.likemindschat.chatroom.detail.model.ChatroomDetailData
 import com.dordenia.likemindschat.chatroom.detail.model.ChatroomDetailExtras
+import com.dordenia.likemindschat.chatroom.detail.model.AutoFollowedTaggedActionViewData
+import com.dordenia.likemindschat.chatroom.detail.model.FollowItemViewData
 import com.dordenia.likemindschat.chatroom.detail.model.CollabcardAnswerViewData
 import com.dordenia.likemindschat.chatroom.detail.model.CollabcardAttachmentViewData
 import com.dordenia.likemindschat.chatroom.detail.model.CollabcardDateViewData
@@ -239,8 +241,11 @@ class CollabcardDetailViewModel @Inject constructor(
         return chatroomWithConversations(chatroom, above + median + below, isTop)
     }
 
-    internal fun getActionViewList(context: Context, extras: ChatroomDetailExtras): List<BaseViewType> =
-        emptyList()
+    // The offers the list ends with, each while the chatroom's flag holds (the fragment removes them once acted on).
+    internal fun getActionViewList(context: Context, extras: ChatroomDetailExtras): List<BaseViewType> = listOfNotNull(
+        FollowItemViewData().takeIf { chatroom?.showFollowTelescope() == true },
+        AutoFollowedTaggedActionViewData().takeIf { chatroom?.showFollowAutoTag() == true },
+    )
 
     internal fun getFirstTimeScrollIndex(lastSeenConversation: String?, list: List<BaseViewType>): Int {
         val index = list.indexOfFirst { it is CollabcardAnswerViewData && it.id() == lastSeenConversation }
