@@ -22,6 +22,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.collabmates.sdk.server.ChatServer
@@ -267,5 +268,25 @@ class ProfileJobsTest {
         assertTrue(host.settle { "Riverside" in host.texts(row(form, "City")) })
         submit(form)
         assertEquals("Riverside", ChatServer.member("1")!!.answers[8])
+    }
+
+    @Test
+    fun theIntroShowsItsLengthRingAndTheFormRefusesAWrongEmail() {
+        val form = editForm()
+        val intro = row(form, "About you")
+        val ring = intro.findViewById<ProgressBar>(R.id.pb_progress_circle)
+        assertEquals(40 to "Minimum characters: 10", ring.max to intro.findViewById<TextView>(R.id.tv_progress_circle).text.toString())
+        answer(form, "About you", "I build looms and teach weaving to the neighbours")
+        assertEquals("Maximum characters: 40", intro.findViewById<TextView>(R.id.tv_progress_circle).text.toString())
+        answer(form, "About you", "I build looms")
+        assertTrue(host.settle { ring.progress == 13 && intro.findViewById<TextView>(R.id.tv_character_count).text == "13" })
+        assertEquals(View.GONE, intro.findViewById<View>(R.id.tv_progress_circle).visibility)
+        answer(form, "E-mail", "ada at riverside")
+        form.findViewById<View>(R.id.tv_continue).performClick()
+        assertTrue(host.settle { "Please enter valid email address." in host.texts(form.window.decorView) })
+        assertEquals("ada@riverside.example", ChatServer.member("1")!!.answers[10])
+        answer(form, "E-mail", "ada@looms.example")
+        submit(form)
+        assertEquals(listOf("I build looms", "ada@looms.example"), listOf(ChatServer.member("1")!!.answers[9], ChatServer.member("1")!!.answers[10]))
     }
 }
