@@ -22,6 +22,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -80,11 +81,15 @@ class ProfileJobsTest {
         return row!!
     }
 
+    /** The next screen of [cls] started for a result, past any other (home may start its tutorial meanwhile). */
+    private fun next(from: Activity, cls: Class<*>) = generateSequence { shadowOf(from).nextStartedActivityForResult?.intent }
+        .first { it.component?.className == cls.name }
+
     /** Ada's own profile form, opened from her profile's edit button. */
     private fun editForm(): Activity {
         val profile = profile("1", "Edit profile")
         profile.findViewById<View>(R.id.button_edit).performClick()
-        val form = Robolectric.buildActivity(EditMemberProfileActivity::class.java, shadowOf(profile).nextStartedActivityForResult.intent).setup().get()
+        val form = Robolectric.buildActivity(EditMemberProfileActivity::class.java, next(profile, EditMemberProfileActivity::class.java)).setup().get()
         assertTrue(host.settle { host.texts(form.window.decorView).contains("Ada Admin") })
         return form
     }
@@ -288,5 +293,57 @@ class ProfileJobsTest {
         answer(form, "E-mail", "ada@looms.example")
         submit(form)
         assertEquals(listOf("I build looms", "ada@looms.example"), listOf(ChatServer.member("1")!!.answers[9], ChatServer.member("1")!!.answers[10]))
+    }
+
+    /** Turns the number picker dialog titled [title] to [value] and presses done. */
+    private fun pick(title: String, value: Int) {
+        assertTrue(host.settle { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text == title })
+        ShadowDialog.getLatestDialog().apply { findViewById<NumberPicker>(R.id.number_picker).value = value }.findViewById<View>(R.id.tv_done).performClick()
+    }
+
+    @Test
+    fun aMemberSetsAMonthAndAYearWithTheirPickers() {
+        val form = editForm()
+        row(form, "Making since").findViewById<View>(R.id.transparentView).performClick()
+        pick("Month", 3)
+        pick("Year", 2019)
+        assertTrue(host.settle { "Mar 2019" in host.texts(row(form, "Making since")) })
+        row(form, "Year of your first project").findViewById<View>(R.id.transparentView).performClick()
+        pick("Year", 2015)
+        assertTrue(host.settle { "2015" in host.texts(row(form, "Year of your first project")) })
+        submit(form)
+        assertEquals(listOf("Mar 2019", "2015"), listOf(ChatServer.member("1")!!.answers[11], ChatServer.member("1")!!.answers[12]))
+    }
+
+    /** Opens the options screen of the single-choice row and picks [option]. */
+    private fun pickDay(form: Activity, option: String) {
+        row(form, "Workshop day").findViewById<View>(R.id.textViewInput).performClick()
+        val pick = next(form, SelectOptionsActivity::class.java)
+        val options = Robolectric.buildActivity(SelectOptionsActivity::class.java, pick).setup().get()
+        assertTrue(host.settle { option in host.texts(options.findViewById(R.id.recyclerViewOptions)) })
+        clickable(find(options.findViewById(R.id.recyclerViewOptions)) { it is TextView && it.text == option }!!).performClick()
+        assertTrue(options.isFinishing)
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(options).resultIntent)
+        assertTrue(host.settle { option in host.texts(row(form, "Workshop day")) })
+    }
+
+    @Test
+    fun aSingleChoicePickedOnTheOptionsScreenReplacesTheOneBefore() {
+        val form = editForm()
+        pickDay(form, "Saturday")
+        pickDay(form, "Sunday")
+        assertTrue("Saturday" !in host.texts(row(form, "Workshop day")))
+        submit(form)
+        assertEquals("Sunday", ChatServer.member("1")!!.answers[13])
+    }
+
+    @Test
+    fun theFollowedChatroomsShowThreeAndTheRestOnNMore() {
+        val profile = profile("1", "2 more")
+        val rooms = profile.findViewById<RecyclerView>(R.id.recycler_chat_room)
+        assertEquals(3, rooms.adapter!!.itemCount)
+        profile.findViewById<View>(R.id.text_chat_room_load_more).performClick()
+        assertTrue(host.settle { host.texts(rooms).containsAll(listOf("General", "Introductions", "Announcements", "January meetup", "Organisers")) })
+        assertEquals(View.GONE, profile.findViewById<View>(R.id.text_chat_room_load_more).visibility)
     }
 }
