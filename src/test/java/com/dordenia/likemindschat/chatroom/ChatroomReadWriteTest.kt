@@ -102,6 +102,16 @@ class ChatroomReadWriteTest {
     }
 
     @Test
+    fun aMemberWhoLostTheRightToPostGetsNoInput() {
+        ChatServer.member("2")!!.rights.clear()
+        System.setProperty("likemindschat.userId", "member-ben")
+        val screen = fragment(openFromHome(host.startHome().get(), "General"))
+        assertTrue(host.settle { screen.binding.textViewRestrictedMessage.visibility == View.VISIBLE })
+        assertEquals(View.GONE, screen.binding.inputBox.clChatContainer.visibility)
+        assertEquals("The community managers have restricted you from responding here.", screen.binding.textViewRestrictedMessage.text.toString())
+    }
+
+    @Test
     fun selectingAMessageAndCopyingPutsItsTextOnTheClipboard() {
         val (chat, screen) = selectInGeneral("A walnut bookshelf, sanding it this weekend.")
         screen.onActionItemClick(RoboMenuItem(R.id.menu_item_copy))
@@ -129,10 +139,13 @@ class ChatroomReadWriteTest {
     }
 
     @Test
-    fun settingAMessageAsTopicStoresItOnTheChatroom() {
+    fun aMessageSetAsTopicIsStoredOnTheChatroomAndShownAtTheTop() {
         val (_, screen) = selectInGeneral("A walnut bookshelf, sanding it this weekend.")
         screen.onActionItemClick(RoboMenuItem(R.id.menu_item_set_topic))
         assertTrue(host.settle { ChatServer.call { ChatServer.room(ChatServer.member("1")!!, "101").topic()?.id() } == "1002" })
+        // The top of the screen shows it.
+        assertTrue(host.settle { screen.binding.tvCollabCard.text.toString() == "A walnut bookshelf, sanding it this weekend." })
+        assertEquals(screen.getString(R.string.current_topic_text), screen.binding.tvCollabCardMemberName.text.toString())
     }
 
     @Test
