@@ -3697,8 +3697,8 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
     }
 
     /**
-     * Only the gesture coordinates and userBehaviours are reset here. The recording and lock flags
-     * stay as they are.
+     * Only the last gesture point and userBehaviours are reset here; the press point (set on
+     * ACTION_DOWN, before the hold calls this), the recording and lock flags stay as they are.
      */
     private fun resetVoiceNoteVariables() {
         lastX = 0f
