@@ -73,7 +73,7 @@ class MediaEditTest {
         click(detail.findViewById(R.id.iv_attachment))
         click(detail.findViewById(R.id.iv_gallery))
         val pickerIntent = shadowOf(detail).nextStartedActivity
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val picker = start(MediaPickerActivity::class.java, pickerIntent)
         assertTrue(host.settle { find(picker.window.decorView) { it is TextView && it.text == "Camera" } != null })
         click(find(picker.window.decorView) { it is TextView && it.text == "Camera" }!!)

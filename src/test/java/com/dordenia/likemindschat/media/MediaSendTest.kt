@@ -79,7 +79,7 @@ class MediaSendTest {
         click(detail.findViewById(R.id.iv_gallery))
 
         val pickerIntent = shadowOf(detail).nextStartedActivity
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val picker = start(MediaPickerActivity::class.java, pickerIntent)
         host.settle { find(picker.window.decorView) { it is TextView && it.text == "Camera" } != null }
         click(find(picker.window.decorView) { it is TextView && it.text == "Camera" }!!)
@@ -136,7 +136,7 @@ class MediaSendTest {
         val detail = openAttachmentBar()
         click(detail.findViewById(R.id.iv_gallery))
         val pickerIntent = shadowOf(detail).nextStartedActivity
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val picker = start(MediaPickerActivity::class.java, pickerIntent)
         assertTrue(host.settle { find(picker.window.decorView) { it is TextView && it.text == "Movies" } != null })
         click(find(picker.window.decorView) { it is TextView && it.text == "Movies" }!!)

@@ -30,8 +30,14 @@ class MediaPickerActivity : BaseAppCompatActivity() {
             finish()
             return
         }
+        askStorage(extras, storagePermissions(extras.mediaTypes))
+    }
+
+    /** Asks for each permission in turn; the picker shows once all are held. */
+    private fun askStorage(extras: MediaPickerExtras, permissions: List<String>) {
         PermissionManager.performTaskWithPermission(
-            this, { showPicker(extras) }, storagePermission(extras.mediaTypes),
+            this, { if (permissions.size > 1) askStorage(extras, permissions.drop(1)) else showPicker(extras) },
+            storagePermission(permissions.first()),
             showInitialPopup = true, showExplanationPopup = true,
             permissionDeniedCallback = object : PermissionDeniedCallback {
                 override fun onDeny() = finish()
@@ -49,13 +55,18 @@ class MediaPickerActivity : BaseAppCompatActivity() {
         MediaNavGraphs.show(this, start, intent.extras)
     }
 
-    private fun storagePermission(mediaTypes: List<String>): PermissionData {
-        val permission = when {
-            Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU -> Manifest.permission.READ_EXTERNAL_STORAGE
-            MediaType.isAudio(mediaTypes) -> Manifest.permission.READ_MEDIA_AUDIO
-            MediaType.isPDF(mediaTypes) -> Manifest.permission.READ_EXTERNAL_STORAGE
-            else -> Manifest.permission.READ_MEDIA_IMAGES
-        }
+    // From Android 13 images and videos are two permissions: the gallery asks for those of its types.
+    private fun storagePermissions(mediaTypes: List<String>): List<String> = when {
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU -> listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        MediaType.isAudio(mediaTypes) -> listOf(Manifest.permission.READ_MEDIA_AUDIO)
+        MediaType.isPDF(mediaTypes) -> listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        else -> listOfNotNull(
+            Manifest.permission.READ_MEDIA_IMAGES.takeIf { MediaType.VIDEO !in mediaTypes || MediaType.IMAGE in mediaTypes },
+            Manifest.permission.READ_MEDIA_VIDEO.takeIf { MediaType.VIDEO in mediaTypes }
+        )
+    }
+
+    private fun storagePermission(permission: String): PermissionData {
         return PermissionData(
             permission, REQUEST_STORAGE,
             "To pick files from this device, allow access to its storage.",
