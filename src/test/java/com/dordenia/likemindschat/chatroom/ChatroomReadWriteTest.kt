@@ -51,8 +51,9 @@ class ChatroomReadWriteTest {
     @Test
     fun openingGeneralFromHomeShowsItsHeaderMessagesAndAnotherMembersNewMessage() {
         val root = openFromHome(host.startHome().get(), "General").get().window.decorView
-        assertTrue(host.texts(root).toString(), host.settle { "A walnut bookshelf, sanding it this weekend." in host.texts(root) })
-        assertTrue(host.texts(root).toString(), host.texts(root).containsAll(listOf("General", "Nice! I am wiring a weather station.")))
+        assertTrue(host.texts(root).toString(), host.settle {
+            host.texts(root).containsAll(listOf("General", "A walnut bookshelf, sanding it this weekend.", "Nice! I am wiring a weather station."))
+        })
         ChatServer.call { ChatServer.post(ChatServer.member("2")!!, "101", "Bookshelf is oiled and done", null, null) }
         assertTrue(host.settle { "Bookshelf is oiled and done" in host.texts(root) })
     }
