@@ -150,12 +150,15 @@ class ChatroomReadWriteTest {
     }
 
     @Test
-    fun aReplyIsSentWithTheRepliedMessage() {
-        val (_, screen) = selectInGeneral("A walnut bookshelf, sanding it this weekend.")
+    fun aReplyIsSentWithTheRepliedMessageAndItsRowQuotesIt() {
+        val (chat, screen) = selectInGeneral("A walnut bookshelf, sanding it this weekend.")
         screen.onActionItemClick(RoboMenuItem(R.id.menu_item_reply))
         screen.binding.inputBox.etAnswer.setText("Which finish will you use?")
         screen.binding.fabSend.performClick()
         assertTrue(host.settle { ChatServer.conversations("101").any { it.answer() == "Which finish will you use?" && it.replyConversation() == "1002" } })
+        fun quote() = find(chat.get().window.decorView, "Which finish will you use?")
+            ?.let { v -> generateSequence(v) { it.parent as? View }.firstNotNullOfOrNull { it.findViewById<View>(R.id.view_reply) } }
+        assertTrue(host.settle { quote()?.let { find(it, "Ben Builder") != null && find(it, "A walnut bookshelf, sanding it this weekend.") != null } == true })
     }
 
     @Test

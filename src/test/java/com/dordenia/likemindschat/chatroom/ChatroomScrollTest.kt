@@ -99,8 +99,8 @@ class ChatroomScrollTest {
         seedGeneral(120)
         val chat = openGeneral("Shop note 120")
         val screen = screen(chat)
-        screen.binding.recyclerView.scrollBy(0, -1500)
-        host.settle(500)
+        // Scrolled up until the older page came in (its arrival scrolls the list and shows the button itself).
+        assertTrue(host.settle { screen.binding.recyclerView.scrollBy(0, -1500); shown(chat).size > 50 })
         ChatServer.call { listOf("Glue is dry", "Clamps are off").forEach { ChatServer.post(ChatServer.member("2")!!, "101", it, null, null) } }
         assertTrue(host.settle { screen.binding.fabScrollBottom.isShown && screen.binding.textScrollBottom.text.toString() == "2" })
         screen.binding.fabScrollBottom.performClick()
