@@ -45,35 +45,47 @@ class VoiceNoteTest {
     private fun touch(view: View, action: Int) =
         view.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 10f, 10f, 0))
 
-    @Test
-    fun aVoiceNoteHeldOnTheMicIsRecordedAndSent() {
+    /** General, open with the microphone allowed. */
+    private fun openGeneral(): CollabcardDetailFragment {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val chat = openRoom(host, "General", "Nice! I am wiring a weather station.")
-        val screen = chat.supportFragmentManager.fragments.filterIsInstance<CollabcardDetailFragment>().first()
+        return chat.supportFragmentManager.fragments.filterIsInstance<CollabcardDetailFragment>().first()
+    }
+
+    /** Robolectric's recorder writes nothing: the microphone's sound goes into the recording's file here. */
+    private fun recorded(screen: CollabcardDetailFragment): File {
+        val path = CollabcardDetailFragment::class.java.getDeclaredField("voiceNoteFilePath").apply { isAccessible = true }.get(screen)
+        return File(path as String).apply { writeText("aac frames") }
+    }
+
+    /** Once sent, the one voice note on the server holds [note]'s bytes. */
+    private fun assertSent(note: File) {
+        assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.attachments()?.singleOrNull()?.type() == "voice_note" } })
+        val sent = ChatServer.conversations("101").single { it.attachments()?.singleOrNull()?.type() == "voice_note" }.attachments()!!.single()
+        assertEquals(note.readText(), File(Uri.parse(sent.url()).path!!).readText())
+    }
+
+    @Test
+    fun aVoiceNoteHeldOnTheMicIsRecordedAndSent() {
+        val screen = openGeneral()
         touch(screen.binding.fabMic, MotionEvent.ACTION_DOWN)
         // Held past the long press, for three seconds of recording.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500))
         assertEquals(View.VISIBLE, screen.binding.inputBox.tvVoiceNoteTime.visibility)
-        // Robolectric's recorder writes nothing: the microphone's sound goes into the recording's file here.
-        val path = CollabcardDetailFragment::class.java.getDeclaredField("voiceNoteFilePath").apply { isAccessible = true }.get(screen)
-        val note = File(path as String).apply { writeText("aac frames") }
+        val note = recorded(screen)
         touch(screen.binding.fabMic, MotionEvent.ACTION_UP)
         host.settle { screen.binding.fabSend.isShown }
         assertEquals("00:03", screen.binding.inputBox.tvVoiceNoteTime.text.toString())
         screen.binding.fabSend.performClick()
-        assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.attachments()?.singleOrNull()?.type() == "voice_note" } })
-        val sent = ChatServer.conversations("101").first { it.attachments()?.singleOrNull()?.type() == "voice_note" }.attachments()!!.single()
-        assertEquals(note.readText(), File(Uri.parse(sent.url()).path!!).readText())
+        assertSent(note)
     }
 
     @Test
     fun aVoiceNoteSlidLeftIsDroppedAndOneSlidUpRecordsHandsFreeIsPreviewedAndSent() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val service = Robolectric.buildService(MediaAudioForegroundService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MediaAudioForegroundService::class.java), service.get().onBind(null))
-        val chat = openRoom(host, "General", "Nice! I am wiring a weather station.")
-        val screen = chat.supportFragmentManager.fragments.filterIsInstance<CollabcardDetailFragment>().first()
+        val screen = openGeneral()
         val mic = screen.binding.fabMic
         fun drag(x: Float, y: Float) = listOf(MotionEvent.ACTION_DOWN to (300f to 400f), MotionEvent.ACTION_MOVE to (x to y)).forEach { (action, at) ->
             mic.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at.first, at.second, 0))
@@ -88,8 +100,7 @@ class VoiceNoteTest {
         touch(mic, MotionEvent.ACTION_UP)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
         assertEquals("0:03", screen.binding.inputBox.tvVoiceNoteTime.text.toString())
-        val path = CollabcardDetailFragment::class.java.getDeclaredField("voiceNoteFilePath").apply { isAccessible = true }.get(screen)
-        val note = File(path as String).apply { writeText("aac frames") }
+        val note = recorded(screen)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.fromFile(note)), ShadowMediaPlayer.MediaInfo(3000, 0))
         screen.binding.inputBox.ivStopVoice.performClick()
         // The stopped note is played back before it is sent.
@@ -97,16 +108,12 @@ class VoiceNoteTest {
         service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
         assertTrue(host.settle { service.get().isPlaying() == true })
         screen.binding.fabSend.performClick()
-        assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.attachments()?.singleOrNull()?.type() == "voice_note" } })
-        val sent = ChatServer.conversations("101").single { it.attachments()?.singleOrNull()?.type() == "voice_note" }.attachments()!!.single()
-        assertEquals(note.readText(), File(Uri.parse(sent.url()).path!!).readText())
+        assertSent(note)
     }
 
     @Test
     fun aTapOnTheMicRecordsNothingAndShowsTheHoldHint() {
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val chat = openRoom(host, "General", "Nice! I am wiring a weather station.")
-        val screen = chat.supportFragmentManager.fragments.filterIsInstance<CollabcardDetailFragment>().first()
+        val screen = openGeneral()
         touch(screen.binding.fabMic, MotionEvent.ACTION_DOWN)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         touch(screen.binding.fabMic, MotionEvent.ACTION_UP)
