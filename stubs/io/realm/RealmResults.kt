@@ -4,8 +4,8 @@ package io.realm
 import io.reactivex.Observable
 import io.realm.rx.CollectionChange
 
-class RealmResults<E : RealmObject> internal constructor(private val query: RealmQuery<E>) : AbstractList<E>() {
-    @Volatile private var items: List<E> = query.evaluate()
+class RealmResults<E : RealmObject> internal constructor(private val query: RealmQuery<E>, frozen: List<E>? = null) : AbstractList<E>() {
+    @Volatile private var items: List<E> = frozen ?: query.evaluate()
     private val listeners = ArrayList<(Store.Changes) -> Unit>()
 
     override val size get() = items.size
@@ -21,11 +21,20 @@ class RealmResults<E : RealmObject> internal constructor(private val query: Real
 
     fun removeAllChangeListeners() = synchronized(listeners) { Store.listeners.removeAll(listeners.toSet()); listeners.clear() }
 
-    /** Emits the results once with no change set, then after each transaction that touched them. */
+    /** The results as they are now, which later transactions leave as they are. */
+    fun freeze(): RealmResults<E> = RealmResults(query, items)
+
+    /**
+     * Emits the results once with no change set, then after each transaction that touched them; as Realm's rx
+     * streams do, each emission carries the frozen results its change set was computed on.
+     */
     fun asChangesetObservable(): Observable<CollectionChange<RealmResults<E>>> = Observable.create { emitter ->
-        emitter.onNext(CollectionChange(this, null))
-        val l: (Store.Changes) -> Unit = { changes -> synchronized(this) { update(changes)?.let { emitter.onNext(CollectionChange(this, it)) } } }
-        Store.listeners.add(l)
+        val l: (Store.Changes) -> Unit = { changes -> synchronized(this) { update(changes)?.let { emitter.onNext(CollectionChange(freeze(), it)) } } }
+        synchronized(this) {
+            // The first results are those at subscription, taken with the listener: no transaction falls between them.
+            synchronized(Store.lock) { items = query.evaluate(); Store.listeners.add(l) }
+            emitter.onNext(CollectionChange(freeze(), null))
+        }
         emitter.setCancellable { Store.listeners.remove(l) }
     }
 

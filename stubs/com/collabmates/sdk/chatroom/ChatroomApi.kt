@@ -32,8 +32,10 @@ class ChatroomApi {
         val c = ChatServer.room(sm, id)
         val admin = ChatServer.isAdmin(sm)
         val actions = listOfNotNull(
-            // Ids as the chatroom menu reads them: 2 participants, 4/9 join/leave (15 a secret room's), 6/8 mute/unmute, 10 report.
+            // Ids as the chatroom menu reads them: 2 participants, 3 invite (members of the room), 4/9 join/leave
+            // (15 a secret room's), 6/8 mute/unmute, 10 report.
             ChatroomAction(2, "View participants", "route://chatroom_participants?chatroom_id=$id"),
+            if (c.followStatus() == true) ChatroomAction(3, "Invite", "route://chatroom_invite") else null,
             if (c.muteStatus() == true) ChatroomAction(8, "Unmute notifications", "route://chatroom_mute") else ChatroomAction(6, "Mute notifications", "route://chatroom_mute"),
             if (c.followStatus() == true) ChatroomAction(if (c.isSecret() == true) 15 else 9, "Leave chatroom", "route://chatroom_leave")
             else ChatroomAction(4, "Join chatroom", "route://chatroom_join"),

@@ -45,6 +45,7 @@ class ConversationApi {
             state(10).pollType(request.pollType).expiryTime(request.expiryTime).isAnonymous(request.isAnonymous)
                 .allowAddOption(request.allowAddOption).multipleSelectState(request.multipleSelectState)
                 .multipleSelectNum(request.multipleSelectNum).toShowResults(request.pollType != 1)
+                .submitTypeText(submitTypeText(request))
                 .polls(options.mapIndexed { i, p -> p.copy(id = "${System.nanoTime()}$i", member = sm.member, noVotes = 0, percentage = 0) })
         }
         CreateConversationResponse(a.id(), a)
@@ -84,12 +85,18 @@ class ConversationApi {
         ChatServer.changed(a)
     }
 
+    private fun submitTypeText(request: PostPollConversationRequest): String {
+        val n = request.multipleSelectNum ?: 1
+        val rule = listOf("exactly", "at most", "at least").getOrNull(request.multipleSelectState ?: -1) ?: return "Select one option"
+        return "Select $rule $n option${if (n > 1) "s" else ""}"
+    }
+
     fun addPollOption(request: AddPollOptionRequest): NetworkResponse<APIResponse<AddPollOptionResponse>> = data { sm ->
         val a = ChatServer.conversation(request.conversationId)
         if (a.allowAddOption() != true && a.memberId() != sm.member.id) throw ApiError("Adding options is not allowed in this poll")
         val text = request.poll?.text?.trim().orEmpty()
         if (text.isEmpty() || a.polls().orEmpty().any { it.text.equals(text, true) }) throw ApiError("Option is empty or already there")
-        val poll = request.poll!!.copy(id = ((a.polls().orEmpty().mapNotNull { it.id?.toIntOrNull() }.maxOrNull() ?: 0) + 1).toString(),
+        val poll = request.poll!!.copy(id = ((a.polls().orEmpty().mapNotNull { it.id?.toLongOrNull() }.maxOrNull() ?: 0) + 1).toString(),
             text = text, member = sm.member, noVotes = 0, percentage = 0, isSelected = false)
         a.polls = a.polls().orEmpty() + poll
         ChatServer.changed(a)
@@ -100,8 +107,10 @@ class ConversationApi {
         val a = ChatServer.conversation(request.conversationId)
         if ((a.expiryTime() ?: Long.MAX_VALUE) < System.currentTimeMillis()) throw ApiError("This poll has ended")
         val chosen = request.polls.orEmpty().mapNotNull { it.id }.toSet()
-        val max = a.multipleSelectNum() ?: 1
-        if (chosen.isEmpty() || (a.multipleSelectState() == null && chosen.size > max)) throw ApiError("Choose up to $max options")
+        val n = a.multipleSelectNum() ?: 1
+        val rule = when (a.multipleSelectState()) { 0 -> "exactly"; 2 -> "at least"; else -> "up to" }
+        val fits = when (rule) { "exactly" -> chosen.size == n; "at least" -> chosen.size >= n; else -> chosen.size <= n }
+        if (chosen.isEmpty() || !fits) throw ApiError("Choose $rule $n options")
         val votes = ChatServer.votes.getOrPut(a.id()) { HashMap() }
         votes.values.forEach { it.remove(sm.member.id) }
         chosen.forEach { votes.getOrPut(it) { HashSet() }.add(sm.member.id!!) }

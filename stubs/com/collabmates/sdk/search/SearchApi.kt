@@ -2,6 +2,7 @@
 // answered by the in-process server stand-in (server.ChatServer) from its chatrooms and conversations.
 package com.collabmates.sdk.search
 
+import com.collabmates.sdk.collabcard.model.Collabcard
 import com.collabmates.sdk.search.model.SearchChatroom
 import com.collabmates.sdk.search.model.SearchChatroomResponse
 import com.collabmates.sdk.search.model.SearchConversation
@@ -11,9 +12,16 @@ import com.collabmates.sdk.server.ChatServer
 import com.collabmates.sdk.server.page
 import com.collabmates.sdk.server.respond
 import com.collabmates.sdk.utils.retrofit.NetworkResponse
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 class SearchApi {
     private fun author(id: String?) = ChatServer.member(id)?.member.let { SearchMember(it?.id?.toIntOrNull(), SearchMember.Profile(it?.name)) }
+
+    /** A chatroom as search gives it: its createdAt is the epoch of its creation (the title row shows it). */
+    private fun createdAsEpoch(c: Collabcard) = ChatServer.copy(c, Collabcard::class.java).apply {
+        createdAt = runCatching { SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.US).parse("${date()} ${createdAt()}")!!.time.toString() }.getOrNull()
+    }
 
     fun getSearchedChatroom(query: HashMap<String, Any>): NetworkResponse<SearchChatroomResponse> = respond { sm ->
         val text = query["search"]?.toString().orEmpty()
@@ -24,7 +32,7 @@ class SearchApi {
         }
         val community = ChatServer.community(sm)
         SearchChatroomResponse(SearchChatroomResponse.Data(hits.page(query).map {
-            SearchChatroom(it, community, author(it.member()?.id), it.state(), it.muteStatus(), it.followStatus(), it.isTagged(), false, it.updatedAt())
+            SearchChatroom(createdAsEpoch(it), community, author(it.member()?.id), it.state(), it.muteStatus(), it.followStatus(), it.isTagged(), false, it.updatedAt())
         }))
     }
 

@@ -179,7 +179,7 @@ object ChatServer {
         val id = ((seed.conversations.mapNotNull { it.id().toIntOrNull() }.maxOrNull() ?: 0) + 1).toString()
         val a = CollabcardAnswer.builder().id(id).answer(text).member(sm.member).memberId(sm.member.id).state(0)
             .chatroomId(chatroomId.toInt()).communityId(seed.community.id.toIntOrNull()).replyConversation(reply)
-            .temporaryId(temporaryId).createdEpoch(now).createdAt(now.toString()).date(dateOf(now))
+            .temporaryId(temporaryId).createdEpoch(now).createdAt(timeOf(now)).date(dateOf(now))
             .attachmentsUploaded(true).apply(build).build()
         seed.conversations.add(a)
         sm.follows.add(chatroomId); sm.readUpTo[chatroomId] = now
@@ -188,6 +188,9 @@ object ChatServer {
     }
 
     fun dateOf(millis: Long): String = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(java.util.Date(millis))
+
+    /** A message's createdAt: the time of day it shows. */
+    fun timeOf(millis: Long): String = java.text.SimpleDateFormat("hh:mm a", java.util.Locale.US).format(java.util.Date(millis))
 
     fun changed(a: CollabcardAnswer) {
         a.chatroomId()?.let { LiveTriggers.conversation(it.toString(), a.id()) }

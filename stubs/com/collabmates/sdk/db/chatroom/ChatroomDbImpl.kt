@@ -17,6 +17,7 @@ import com.collabmates.sdk.db.model.CollabcardRO
 import com.collabmates.sdk.db.model.CommunityRO
 import com.collabmates.sdk.db.model.MemberRO
 import com.collabmates.sdk.db.model.MessageReactionRO
+import com.collabmates.sdk.server.ChatServer
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -231,7 +232,7 @@ class ChatroomDbImpl {
             .state(0).memberId(MemberData.memberId).member(MemberData.member).communityId(communityId)
             .chatroomId(request.chatroomId?.toIntOrNull()).replyConversation(request.repliedConversationId)
             .attachments(attachments).attachmentCount(attachments?.size ?: request.attachmentCount)
-            .attachmentsUploaded(attachments.isNullOrEmpty()).collabcardLink(request.ogTags).createdEpoch(now).createdAt(now.toString())
+            .attachmentsUploaded(attachments.isNullOrEmpty()).collabcardLink(request.ogTags).createdEpoch(now).createdAt(ChatServer.timeOf(now)).date(ChatServer.dateOf(now))
             .lastSeen(true).build()
         write { r -> r.copyToRealmOrUpdate(ROConverter.convertConversation(conversation, request.repliedConversationId?.let { answer(r, it) }).apply { localSavedEpoch = now }) }
         return conversation

@@ -27,6 +27,7 @@ import com.giphy.sdk.ui.GPHSettings
 import com.giphy.sdk.ui.Giphy
 import com.giphy.sdk.ui.themes.GPHTheme
 import com.giphy.sdk.ui.themes.GridType
+import java.io.File
 
 class GiphyDialogFragment : DialogFragment() {
 
@@ -135,7 +136,7 @@ class GiphyDialogFragment : DialogFragment() {
             val media = gifs[position]
             val item = holder.itemView as LinearLayout
             (item.getChildAt(0) as ImageView).setImageBitmap(
-                media.images.original?.gifUrl?.let { BitmapFactory.decodeFile(Uri.parse(it).path) }
+                media.images.original?.gifUrl?.let { url -> File(Uri.parse(url).path!!).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) } }
             )
             (item.getChildAt(1) as TextView).text = media.title
             item.setOnClickListener { select(media) }

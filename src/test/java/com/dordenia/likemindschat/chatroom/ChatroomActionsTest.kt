@@ -74,6 +74,8 @@ class ChatroomActionsTest {
     @Test
     fun sharingTheChatroomSendsItsLink() {
         val activity = openRoom("General")
+        // A member of the room is offered Share and Invite.
+        assertTrue(host.settle { listOf(R.id.share_chatroom_icon, R.id.invite).all { shadowOf(activity).optionsMenu.findItem(it).isVisible } })
         activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, shadowOf(activity).optionsMenu.findItem(R.id.share_chatroom_icon))
         val chooser = shadowOf(activity).nextStartedActivity
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: chooser

@@ -22,6 +22,7 @@ import com.dordenia.likemindschat.R
 import org.robolectric.fakes.RoboMenuItem
 import com.dordenia.likemindschat.chatroom.detail.model.ChatroomDetailExtras
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -68,6 +69,9 @@ class ChatroomReadWriteTest {
         screen.binding.fabSend.performClick()
         assertTrue(host.settle { ChatServer.conversations("101").any { it.answer() == "Routed the spindle mount today" } })
         assertTrue(host.settle { "Routed the spindle mount today" in host.texts(chat.get().window.decorView) })
+        // The server's copy takes the place of the local one: the message shows once.
+        host.settle(1000)
+        assertEquals(1, host.texts(chat.get().window.decorView).count { it == "Routed the spindle mount today" })
 
         screen.binding.inputBox.etAnswer.setText("Half a thought")
         chat.pause().stop().destroy()
@@ -121,6 +125,24 @@ class ChatroomReadWriteTest {
     }
 
     @Test
+    fun copiedMessagesAndTheListShowTheTimeOfDayTheyWereSent() {
+        val (chat, screen) = selectInGeneral("A walnut bookshelf, sanding it this weekend.")
+        val root = chat.get().window.decorView
+        var row = find(root, "Nice! I am wiring a weather station.")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        host.settle(300)
+        screen.onActionItemClick(RoboMenuItem(R.id.menu_item_copy))
+        assertEquals(
+            setOf("[16 Dec 2025, 02:00 AM] Ben Builder: A walnut bookshelf, sanding it this weekend.",
+                "[16 Dec 2025, 03:00 AM] Cleo Coder: Nice! I am wiring a weather station."),
+            chat.get().getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.lines().filter { it.isNotEmpty() }.toSet()
+        )
+        // The chatroom's header row and the messages show times of day.
+        assertTrue(host.texts(root).containsAll(listOf("12:00 AM", "02:00 AM")))
+    }
+
+    @Test
     fun editingOnesOwnMessageChangesItOnTheServer() {
         val (_, screen) = selectInGeneral("Welcome to Riverside Makers! What are you building this week?")
         screen.onActionItemClick(RoboMenuItem(R.id.menu_item_edit))
@@ -137,6 +159,36 @@ class ChatroomReadWriteTest {
         val dialog = (screen.childFragmentManager.findFragmentByTag("DeleteMessagesDialog") as DialogFragment).dialog as AlertDialog
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(host.settle { ChatServer.conversation("1001").state() == ChatServer.STATE_DELETED })
+    }
+
+    @Test
+    fun severalMessagesAreOfferedForDeleteWhenEachCouldBeDeletedAlone() {
+        System.setProperty("likemindschat.userId", "member-ben")
+        System.setProperty("likemindschat.userName", "Ben Builder")
+        val mine = listOf("Sanded to 220 grit", "Oiled it twice").map { ChatServer.call { ChatServer.post(ChatServer.member("2")!!, "101", it, null, null) }.id() }
+        val chat = openFromHome(host.startHome().get(), "General")
+        val root = chat.get().window.decorView
+        assertTrue(host.settle(10000) { find(root, "Oiled it twice") != null })
+        // A long press selects the first; while selecting, a tap adds or removes a message.
+        fun select(vararg texts: String, longPress: Boolean = true) = texts.forEachIndexed { i, text ->
+            var row = find(root, text)!!
+            if (i == 0 && longPress) row.performLongClick() else { while (!row.hasOnClickListeners()) row = row.parent as View; row.performClick() }
+            host.settle(300)
+        }
+        fun deleteOffered() = find(root, "Delete")?.isShown == true
+        // Ben has no delete right: two messages of others can't be deleted.
+        val others = arrayOf("Welcome to Riverside Makers! What are you building this week?", "Nice! I am wiring a weather station.")
+        select(*others)
+        assertFalse(deleteOffered())
+        assertTrue(find(root, "Copy")?.isShown == true)
+        select(*others, longPress = false)
+        select("Sanded to 220 grit", "Oiled it twice")
+        assertTrue(deleteOffered())
+        fragment(chat).onActionItemClick(RoboMenuItem(R.id.menu_item_delete))
+        host.settle { fragment(chat).childFragmentManager.findFragmentByTag("DeleteMessagesDialog") != null }
+        ((fragment(chat).childFragmentManager.findFragmentByTag("DeleteMessagesDialog") as DialogFragment).dialog as AlertDialog)
+            .getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(host.settle { mine.all { ChatServer.conversation(it).state() == ChatServer.STATE_DELETED } })
     }
 
     @Test
@@ -210,6 +262,8 @@ class ChatroomReadWriteTest {
         choose("Glue is drying", R.id.re_send)
         choose("Clamps are off", R.id.delete)
         assertTrue(host.settle { ChatServer.conversations("101").any { it.answer() == "Glue is drying" } })
+        host.settle(1000)
+        assertEquals(1, host.texts(chat.get().window.decorView).count { it == "Glue is drying" })
         assertTrue(host.settle { find(chat.get().window.decorView, "Clamps are off") == null })
         assertTrue(ChatServer.conversations("101").none { it.answer() == "Clamps are off" })
     }

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import org.robolectric.shadows.ShadowToast
 import androidx.fragment.app.DialogFragment
@@ -100,15 +101,30 @@ class PollTest {
         host.settle(200)
         dialog.findViewById<View>(R.id.tv_advanced).performClick()
         dialog.findViewById<CompoundButton>(R.id.switch_anonymous_poll).isChecked = true
+        dialog.findViewById<CompoundButton>(R.id.switch_add_new_options).isChecked = true
+        // A member votes for at most 2 options.
+        dialog.findViewById<Spinner>(R.id.spinner_multiple_option).setSelection(1)
+        dialog.findViewById<Spinner>(R.id.spinner_multiple_option_value).setSelection(1)
         dialog.findViewById<View>(R.id.btn_post).performClick()
         assertTrue(host.settle {
             ChatServer.conversations("101").any { a ->
                 a.answer() == "Which day suits the next meetup?" && a.state() == 10 && a.isAnonymous() == true &&
                     a.polls()?.map { it.text } == listOf("Saturday", "Sunday") &&
-                    a.expiryTime()!! > System.currentTimeMillis()
+                    a.expiryTime()!! > System.currentTimeMillis() && a.multipleSelectState() == 1 && a.multipleSelectNum() == 2
             }
         })
         assertTrue(host.settle { "Which day suits the next meetup?" in host.texts(chat.window.decorView) })
+        // An option added to it is listed after the others.
+        fun poll() = find(chat.window.decorView) { it.id == R.id.poll_view && "Saturday" in host.texts(it) } as ViewGroup?
+        assertTrue(host.settle { poll() != null })
+        ((poll()!!.parent as View).findViewById<View>(R.id.buttonAddOption)).performClick()
+        lateinit var add: View
+        assertTrue(host.settle {
+            (fragment.childFragmentManager.findFragmentByTag("AddPollOptionDialog") as DialogFragment?)?.view?.also { add = it } != null
+        })
+        add.findViewById<EditText>(R.id.edit_text_option).setText("Friday")
+        add.findViewById<View>(R.id.button_submit).performClick()
+        assertTrue(host.settle { poll()?.let { host.texts(it) } == listOf("Saturday", "Sunday", "Friday") })
     }
 
     @Test

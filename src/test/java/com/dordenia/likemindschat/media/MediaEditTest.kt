@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.canhub.cropper.BitmapUtils
 import com.canhub.cropper.CropImageView
@@ -61,11 +62,13 @@ class MediaEditTest {
     private lateinit var detail: Activity
     private lateinit var sendIntent: Intent
 
-    /** A 40×20 photo picked in the gallery from General's attachment bar: the edit screen it opens. */
-    private fun editScreen(): MediaActivity {
-        val photo = MediaStoreOnDevice.add("Camera", "bench.png", "image/png", 1)
-        Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-            .compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
+    /** [photos] 40×20 photos picked in the gallery from General's attachment bar: the edit screen they open. */
+    private fun editScreen(photos: Int = 1): MediaActivity {
+        for (i in 1..photos) {
+            val photo = MediaStoreOnDevice.add("Camera", "bench$i.png", "image/png", 1)
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+                .compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
+        }
         val home = host.startHome().get()
         click(find(home.window.decorView) { it is TextView && it.text == "General" }!!)
         detail = start(CollabcardDetailActivity::class.java, shadowOf(home).nextStartedActivity)
@@ -77,9 +80,9 @@ class MediaEditTest {
         val picker = start(MediaPickerActivity::class.java, pickerIntent)
         assertTrue(host.settle { find(picker.window.decorView) { it is TextView && it.text == "Camera" } != null })
         click(find(picker.window.decorView) { it is TextView && it.text == "Camera" }!!)
-        assertTrue(host.settle { find(picker.window.decorView) { it.id == R.id.rv_media_item && (it as ViewGroup).childCount > 1 } != null })
+        assertTrue(host.settle { find(picker.window.decorView) { it.id == R.id.rv_media_item && (it as ViewGroup).childCount > photos } != null })
         val items = picker.findViewById<ViewGroup>(R.id.rv_media_item)
-        click(items.getChildAt(items.childCount - 1))
+        (1..photos).map { items.getChildAt(items.childCount - it) }.forEach { click(it) }
         click(picker.findViewById(R.id.fab_send))
         shadowOf(detail).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         sendIntent = shadowOf(detail).nextStartedActivity
@@ -126,17 +129,21 @@ class MediaEditTest {
     fun aPhotoRotatedInTheCropScreenIsTheOneUploaded() {
         // The cropper asks the GPU (EGL) for its largest texture, which the test machine has none of: a phone's answer.
         BitmapUtils::class.java.getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
-        val media = editScreen()
+        // Two photos: the second is the one cropped.
+        val media = editScreen(2)
+        val strip = media.findViewById<RecyclerView>(R.id.rv_medias)
+        assertTrue(host.settle { strip.adapter?.itemCount == 2 })
+        strip.scrollBy(10_000, 0)
+        click(strip.getChildAt(strip.childCount - 1))
         click(media.findViewById(R.id.button_crop_rotate))
         var crop: CropImageView? = null
         assertTrue(host.settle { crop = media.findViewById(R.id.crop_image_view); crop?.getCroppedImage() != null })
         click(media.findViewById(R.id.button_rotate))
         click(media.findViewById(R.id.button_done))
         assertTrue(host.settle { media.findViewById<View>(R.id.button_crop_rotate)?.isShown == true })
-        val sent = send(media.apply { findViewById<EditText>(R.id.et_conversation).setText("Rotated") }, "Rotated").attachments()!!.single()
-        val bytes = File(Uri.parse(sent.url()).path!!).readBytes()
-        val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-        assertEquals(20 to 40, image.width to image.height)
+        val sent = send(media.apply { findViewById<EditText>(R.id.et_conversation).setText("Rotated") }, "Rotated").attachments()!!
+        val sizes = sent.map { File(Uri.parse(it.url()).path!!).readBytes().let { b -> BitmapFactory.decodeByteArray(b, 0, b.size) } }
+        assertEquals(listOf(40 to 20, 20 to 40), sizes.map { it.width to it.height })
     }
 
     @Test

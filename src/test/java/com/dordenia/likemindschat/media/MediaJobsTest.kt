@@ -18,6 +18,7 @@ import java.time.Duration
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -49,6 +50,7 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.robolectric.annotation.GraphicsMode
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -113,6 +115,7 @@ class MediaJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aGifPickedInTheGiphyDialogIsSentWithItsCaption() {
         val chat = openRoom(host, "General", "Nice! I am wiring a weather station.")
         val screen = chat.supportFragmentManager.fragments.filterIsInstance<CollabcardDetailFragment>().first()
@@ -122,7 +125,9 @@ class MediaJobsTest {
             dialog = (screen.parentFragmentManager.findFragmentByTag("giphy_dialog") as? DialogFragment)?.dialog?.window?.decorView
             dialog?.let { d -> find(d) { it is TextView && it.text == "Ocean" } } != null
         })
-        clickable(find(dialog!!) { it is TextView && it.text == "Ocean" }!!).performClick()
+        val ocean = clickable(find(dialog!!) { it is TextView && it.text == "Ocean" }!!) as ViewGroup
+        assertTrue((ocean.getChildAt(0) as ImageView).drawable != null)
+        ocean.performClick()
         val sendIntent = shadowOf(chat).nextStartedActivity
         val send = start(MediaActivity::class.java, sendIntent)
         send.findViewById<EditText>(R.id.et_conversation).setText("Calm seas")

@@ -72,6 +72,7 @@ class ProfileJobsTest {
     /** The form row titled [title]. */
     private fun row(form: Activity, title: String): View {
         val rv = form.findViewById<RecyclerView>(R.id.rv_join_community)
+        rv.scrollBy(0, -100_000)
         var row: View? = null
         // The screen is small: rows below the fold are laid out once the list scrolls to them.
         assertTrue(host.settle {
@@ -228,8 +229,18 @@ class ProfileJobsTest {
         assertTrue(host.settle { ShadowDialog.getLatestDialog() is DatePickerDialog })
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 2, 5) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(host.settle { "05 Mar 1990" in host.texts(row(form, "Birthday")) })
+        // Refused saves write each checked row back: each row keeps its question and answer.
+        for ((title, wrong) in listOf("E-mail" to "ada at riverside", "Name" to "", "E-mail" to "ada at looms")) {
+            answer(form, title, wrong)
+            form.findViewById<View>(R.id.tv_continue).performClick()
+            host.settle(500)
+        }
+        answer(form, "Name", "Ada Admin")
+        answer(form, "E-mail", "ada@looms.example")
+        assertTrue(host.texts(row(form, "Year of your first project")).none { it.startsWith("Birthday") })
         submit(form)
-        assertEquals("05 Mar 1990", ChatServer.member("1")!!.answers[5])
+        val ada = ChatServer.member("1")!!
+        assertEquals(listOf("05 Mar 1990", "ada@looms.example", "+1 555 0100"), listOf(ada.answers[5], ada.answers[10], ada.answers[7]))
     }
 
     @Test
@@ -259,6 +270,10 @@ class ProfileJobsTest {
         assertTrue(host.settle { "Please enter valid mobile number." in host.texts(form.window.decorView) })
         assertTrue(!form.isFinishing)
         assertEquals("+1 555 0100", ChatServer.member("1")!!.answers[7])
+        // The number is optional: left blank, the form is saved.
+        answer(form, "Mobile", "")
+        submit(form)
+        assertEquals("", ChatServer.member("1")!!.answers[7].orEmpty())
     }
 
     @Test

@@ -527,8 +527,10 @@ class EditMemberProfileFragment :
                         }
                         // mobile number
                         9 -> {
+                            // A blank answer to an optional question passes.
                             val mobileNumberMatches =
-                                Patterns.PHONE.matcher(enteredValue).matches()
+                                Patterns.PHONE.matcher(enteredValue).matches() ||
+                                    (questionViewData.optional && enteredValue.isBlank())
                             if (!mobileNumberMatches) {
                                 if (!questionViewData.optional) {
                                     mobileNoError = true

@@ -503,7 +503,8 @@ class EditMemberProfileViewModel @Inject constructor(
 
     fun addCommunityQuestionViewDataBinding(position: Int, viewDataBinding: ViewDataBinding) {
         // Bindings are keyed by position, and adding another binding at the same position replaces
-        // the earlier one.
+        // the earlier one. A binding rebound to another row leaves the position it showed before.
+        communityQuestionViewDataBindingMap.values.remove(viewDataBinding)
         communityQuestionViewDataBindingMap[position] = viewDataBinding
     }
 

@@ -62,8 +62,9 @@ abstract class MediaSendFragment<B : ViewBinding> : BaseFragment<B, MediaViewMod
         rvMedias: RecyclerView, buttonSend: FloatingActionButton, buttonBack: ImageView,
         buttonDelete: ImageView, buttonAdd: ImageView?, etConversation: EditText?, tagging: MemberTaggingView?
     ) {
-        medias.clear()
-        medias.addAll(mediaExtras.mediaUris.orEmpty())
+        // The files and the shown one outlive the view, which is made again on the way back from the crop screen.
+        val firstView = medias.isEmpty()
+        if (firstView) medias.addAll(mediaExtras.mediaUris.orEmpty())
         rvMedias.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         rvMedias.adapter = smallAdapter
         buttonBack.setOnClickListener { abandon() }
@@ -94,7 +95,7 @@ abstract class MediaSendFragment<B : ViewBinding> : BaseFragment<B, MediaViewMod
         buttonSend.setOnClickListener {
             send(tagging?.replaceSelectedMembers(etConversation?.editableText) ?: etConversation?.text?.toString())
         }
-        if (mediaExtras.isExternallyShared) {
+        if (mediaExtras.isExternallyShared && firstView) {
             viewModel.updatedUriDataList.observe(viewLifecycleOwner) {
                 medias.clear()
                 medias.addAll(it)
@@ -102,7 +103,7 @@ abstract class MediaSendFragment<B : ViewBinding> : BaseFragment<B, MediaViewMod
             }
             viewModel.fetchExternallySharedUriData(requireContext(), medias.map { it.uri() })
         }
-        select(0)
+        select(selected)
     }
 
     protected fun select(position: Int) {
@@ -149,9 +150,11 @@ abstract class MediaSendFragment<B : ViewBinding> : BaseFragment<B, MediaViewMod
             val media = medias.getOrNull(selected)?.takeIf { it.fileType() == "image" } ?: return@setOnClickListener
             findNavController().navigate(cropAction, bundleOf("singleUriData" to media))
         }
-        findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<SingleUriData>(ImageCropFragment.RESULT_KEY)
+        val results = findNavController().currentBackStackEntry?.savedStateHandle
+        results?.getLiveData<SingleUriData>(ImageCropFragment.RESULT_KEY)
             ?.observe(viewLifecycleOwner) { cropped ->
+                // Taken once: a later trip to the crop screen that crops nothing brings no result.
+                results.remove<SingleUriData>(ImageCropFragment.RESULT_KEY)
                 if (selected in medias.indices) {
                     medias[selected] = cropped
                     select(selected)

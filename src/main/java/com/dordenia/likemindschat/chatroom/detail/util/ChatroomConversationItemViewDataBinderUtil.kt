@@ -1,6 +1,5 @@
 package com.dordenia.likemindschat.chatroom.detail.util
 
-import android.text.format.DateUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -118,9 +117,7 @@ object ChatroomConversationItemViewDataBinderUtil {
         conversationStatus: View?,
         collabcardAnswerViewData: CollabcardAnswerViewData
     ) {
-        tvTime.text = createdAt?.toLongOrNull()
-            ?.let { DateUtils.formatDateTime(tvTime.context, it, DateUtils.FORMAT_SHOW_TIME) }
-            ?: createdAt
+        tvTime.text = createdAt
         conversationStatus?.visibility = if (collabcardAnswerViewData.isTemporaryConversation()) View.VISIBLE else View.GONE
     }
 

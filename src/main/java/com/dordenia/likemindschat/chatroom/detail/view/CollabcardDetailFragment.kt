@@ -3154,10 +3154,11 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                     item.hasAnswer() && item.isNotDeleted()
                 }
 
-                // show delete menu item only if none of the selected conversations is sent by
-                // the current member, not deleted and has an original conversation id
-                val showDelete = selectedConversations.values.none { item ->
-                    item.memberViewData().id == MemberData.memberId &&
+                // show delete menu item only if each of the selected conversations could be deleted
+                // alone: sent by the current member or deletable with the delete right, not deleted
+                // and has an original conversation id
+                val showDelete = selectedConversations.values.all { item ->
+                    (item.memberViewData().id == MemberData.memberId || viewModel.hasDeleteChatRoomRight()) &&
                         item.deletedBy() == null &&
                         CollabcardUtil.hasOriginalConversationId(item)
                 }

@@ -148,7 +148,6 @@ class CreateConversationPollDialog :
             ViewUtils.showShortToast(requireContext(), error)
             return
         }
-        val advanced = binding.constraintLayoutAdvanced.isVisible
         ProgressHelper.showProgress(binding.progressBar)
         viewModel.postPoll(
             chatroomId = chatroomId,
@@ -158,8 +157,8 @@ class CreateConversationPollDialog :
             showLiveResults = binding.switchLiveResults.isChecked,
             isAnonymous = binding.switchAnonymousPoll.isChecked,
             allowAddOption = binding.switchAddNewOptions.isChecked,
-            multipleSelectState = if (advanced) binding.spinnerMultipleOption.selectedItemPosition else null,
-            multipleSelectNum = if (advanced) binding.spinnerMultipleOptionValue.selectedItemPosition + 1 else null
+            multipleSelectState = binding.spinnerMultipleOption.selectedItemPosition,
+            multipleSelectNum = binding.spinnerMultipleOptionValue.selectedItemPosition + 1
         )
     }
 

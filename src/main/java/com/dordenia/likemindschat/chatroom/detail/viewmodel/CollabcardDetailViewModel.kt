@@ -66,6 +66,7 @@ import com.dordenia.likemindschat.utils.SingleLiveEvent
 import com.dordenia.likemindschat.utils.coroutine.launchIO
 import com.dordenia.likemindschat.utils.coroutine.launchMain
 import com.dordenia.likemindschat.utils.membertagging.MemberTaggingUtil
+import io.reactivex.disposables.Disposable
 import io.realm.Realm
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -356,40 +357,51 @@ class CollabcardDetailViewModel @Inject constructor(
         }
     }
 
-    // Conversations changed in the local database go to the screen as new or updated ones.
+    // The local database's observers; each initial data starts them again, in place of the ones before.
+    private val observers = HashMap<String, Disposable>()
+
+    private fun observe(name: String, subscription: Disposable) = observers.put(name, subscription)?.dispose()
+
+    override fun onCleared() = observers.values.forEach { it.dispose() }
+
+    // Conversations changed in the local database go to the screen as new or updated ones; the
+    // server's copy that takes the place of a stored temporary one updates that one's row.
     internal fun observeConversations(chatroomId: Int?) {
         chatroomId ?: return
         val realm = Realm.getDefaultInstance()
-        chatroomRepository.observeConversations(realm, chatroomId).subscribe { change ->
-            val changeSet = change.changeset ?: return@subscribe
+        var storedIds = emptySet<String?>()
+        observe("conversations", chatroomRepository.observeConversations(realm, chatroomId).subscribe { change ->
             val results = change.collection
-            val inserted = changeSet.getInsertions().map { results[it] }
-            val changed = changeSet.getChanges().map { results[it] }
+            val before = storedIds.also { storedIds = results.map { it.id }.toSet() }
+            val changeSet = change.changeset ?: return@subscribe
+            val (replacing, inserted) = changeSet.getInsertions().map { results[it] }
+                .partition { it.temporaryId != it.id && it.temporaryId in before }
+            val changed = changeSet.getChanges().map { results[it] } + replacing
             val newOnes = ViewDataConverter.convertConversations(inserted)
                 .sortedWith(SendNewConversationsToUIComparator())
             val updated = ViewDataConverter.convertConversations(changed)
                 .sortedWith(SendConversationUpdatesToUIComparator())
             if (newOnes.isNotEmpty()) conversationEventChannel.trySend(ConversationEvent.NewConversation(newOnes))
             if (updated.isNotEmpty()) conversationEventChannel.trySend(ConversationEvent.UpdatedConversation(updated))
-        }
+        })
     }
 
     internal fun observeChatroom() {
         val id = chatroomIdInt() ?: return
         val realm = Realm.getDefaultInstance()
-        chatroomRepository.observeChatroom(realm, id).subscribe { optional ->
+        observe("chatroom", chatroomRepository.observeChatroom(realm, id).subscribe { optional ->
             if (!optional.isPresent) return@subscribe
             chatroomDetail = chatroomDetail.toBuilder().chatroom(optional.get()).build()
             chatroomDetailLiveData.postValue(chatroomDetail)
-        }
+        })
     }
 
     internal fun observeCommunity(communityId: String?) {
         val id = communityId?.toIntOrNull() ?: return
         val realm = Realm.getDefaultInstance()
-        chatroomRepository.observeCommunity(realm, id).subscribe { optional ->
+        observe("community", chatroomRepository.observeCommunity(realm, id).subscribe { optional ->
             if (optional.isPresent) communityLiveData.postValue(optional.get())
-        }
+        })
     }
 
     fun fetchChatroomFromNetwork() {

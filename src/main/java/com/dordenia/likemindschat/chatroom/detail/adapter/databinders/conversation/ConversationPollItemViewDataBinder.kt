@@ -56,7 +56,8 @@ class ConversationPollItemViewDataBinder(
                 isSelected = option.id in chosen
                 setOnClickListener {
                     if (hasPollEnded || option.id == null) return@setOnClickListener
-                    if (info?.multipleSelectState == null && (info?.multipleSelectNum ?: 1) <= 1) chosen.clear()
+                    // One option at a time where at most one may be chosen (state 0 exactly, 1 at most, 2 at least).
+                    if (info?.multipleSelectState != 2 && (info?.multipleSelectNum ?: 1) <= 1) chosen.clear()
                     if (!chosen.remove(option.id)) chosen.add(option.id)
                     isSelected = option.id in chosen
                 }
