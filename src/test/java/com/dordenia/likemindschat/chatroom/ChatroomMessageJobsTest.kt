@@ -93,14 +93,19 @@ class ChatroomMessageJobsTest {
         val video = "How to sand: https://www.youtube.com/watch?v=dQw4w9WgXcQ"
         post(meetup, "https://riverside.example/chatroom?id=104")
         post(video, "https://www.youtube.com/watch?v=dQw4w9WgXcQ")
-        val chat = openRoom(host, "General", video)
-        fun link(text: String) = generateSequence(find(chat.window.decorView) { it is TextView && it.text.toString() == text }!!) { it.parent as? View }
-            .firstNotNullOf { it.findViewById<View>(R.id.layout_link_view) }
-        link(video).performClick()
+        // The chatroom opens at the first message not yet seen.
+        val chat = openRoom(host, "General", meetup)
+        fun row(text: String) = find(chat.window.decorView) { it is TextView && it.text.toString() == text }
+        fun link(text: String, dy: Int): View {
+            // A row below or above the fold is laid out once the list scrolls to it.
+            host.settle { row(text) != null || chat.findViewById<RecyclerView>(R.id.recycler_view).scrollBy(0, dy).let { false } }
+            return generateSequence(row(text)!!) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.layout_link_view) }
+        }
+        link(video, 300).performClick()
         host.settle(500)
         val popup = shadowOf(chat.application).latestPopupWindow
         assertTrue(popup is YouTubeVideoPlayerPopup && popup.isShowing && popup.getVideoId() == "dQw4w9WgXcQ")
-        link(meetup).performClick()
+        link(meetup, -300).performClick()
         val intent = shadowOf(chat).nextStartedActivity
         assertEquals(CollabcardDetailActivity::class.java.name, intent.component?.className)
         val room = Robolectric.buildActivity(CollabcardDetailActivity::class.java, intent).setup().get()

@@ -91,7 +91,7 @@ class ChatroomScrollTest {
             .any { (list.adapter as CollabcardDetailAdapter)[it].let { v -> v is CollabcardAnswerViewData && v.answer() == text } }
         assertTrue(host.settle { onScreen("Shop note 2") })
         assertTrue(shown(chat).toString(), "Still using that clamp?" !in shown(chat))
-        assertTrue(host.settle { list.scrollBy(0, 3000); "Still using that clamp?" in shown(chat) })
+        assertTrue(host.settle { list.scrollBy(0, (3000 * list.resources.displayMetrics.density).toInt()); "Still using that clamp?" in shown(chat) })
     }
 
     @Test

@@ -87,8 +87,10 @@ class VoiceNoteTest {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MediaAudioForegroundService::class.java), service.get().onBind(null))
         val screen = openGeneral()
         val mic = screen.binding.fabMic
+        // Points in dp, as far as a finger moves on any screen.
+        val dp = mic.resources.displayMetrics.density
         fun drag(x: Float, y: Float) = listOf(MotionEvent.ACTION_DOWN to (300f to 400f), MotionEvent.ACTION_MOVE to (x to y)).forEach { (action, at) ->
-            mic.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at.first, at.second, 0))
+            mic.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at.first * dp, at.second * dp, 0))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         }
         // Held, then slid to the left: the recording is dropped and the text box is back.

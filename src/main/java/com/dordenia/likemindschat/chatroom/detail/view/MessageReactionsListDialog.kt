@@ -61,7 +61,7 @@ class MessageReactionsListDialog :
             orientation = LinearLayout.VERTICAL
             addView(tabLayout)
             addView(pager)
-        })
+        }, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         pager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = tabs.size
             override fun createFragment(position: Int): Fragment =

@@ -1,5 +1,7 @@
 package com.dordenia.likemindschat.chatroom.detail.adapter.databinders.conversation
 
+import android.graphics.Color
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -48,11 +50,24 @@ class ConversationPollItemViewDataBinder(
         binding.tvPollType.text = info?.pollTypeText
         binding.tvPollSelectText.text = info?.submitTypeText
         binding.tvAnnonymousType.visibility = if (info?.isAnonymous == true) View.VISIBLE else View.GONE
+        // The select rule is shown above the options; this label says the poll is anonymous.
+        binding.tvAnnonymousType.setText(R.string.anonymous_poll)
+        ChatroomConversationItemViewDataBinderUtil.initTimeAndStatus(
+            tvTime = binding.tvTime, createdAt = item.createdAt(),
+            conversationStatus = binding.conversationStatus, collabcardAnswerViewData = item
+        )
         val chosen = options.filter { it.isSelected == true }.mapNotNull { it.id }.toMutableSet()
         binding.pollView.removeAllViews()
         options.forEach { option ->
             binding.pollView.addView(TextView(binding.root.context).apply {
                 text = option.text
+                // A row a finger can tap; the chosen one is marked.
+                val dp = resources.displayMetrics.density
+                minHeight = (48 * dp).toInt()
+                gravity = Gravity.CENTER_VERTICAL
+                setPadding((12 * dp).toInt(), 0, (12 * dp).toInt(), 0)
+                setTextColor(Color.BLACK)
+                setBackgroundResource(R.drawable.bg_poll_option)
                 isSelected = option.id in chosen
                 setOnClickListener {
                     if (hasPollEnded || option.id == null) return@setOnClickListener
