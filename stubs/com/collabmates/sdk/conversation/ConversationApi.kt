@@ -107,10 +107,10 @@ class ConversationApi {
         val a = ChatServer.conversation(request.conversationId)
         if ((a.expiryTime() ?: Long.MAX_VALUE) < System.currentTimeMillis()) throw ApiError("This poll has ended")
         val chosen = request.polls.orEmpty().mapNotNull { it.id }.toSet()
+        // The poll's rule: exactly (0), at least (2) or at most (1, or none given) n options.
         val n = a.multipleSelectNum() ?: 1
-        val rule = when (a.multipleSelectState()) { 0 -> "exactly"; 2 -> "at least"; else -> "up to" }
-        val fits = when (rule) { "exactly" -> chosen.size == n; "at least" -> chosen.size >= n; else -> chosen.size <= n }
-        if (chosen.isEmpty() || !fits) throw ApiError("Choose $rule $n options")
+        val fits = when (a.multipleSelectState()) { 0 -> chosen.size == n; 2 -> chosen.size >= n; else -> chosen.size <= n }
+        if (chosen.isEmpty() || !fits) throw ApiError(a.submitTypeText() ?: "Choose up to $n options")
         val votes = ChatServer.votes.getOrPut(a.id()) { HashMap() }
         votes.values.forEach { it.remove(sm.member.id) }
         chosen.forEach { votes.getOrPut(it) { HashSet() }.add(sm.member.id!!) }

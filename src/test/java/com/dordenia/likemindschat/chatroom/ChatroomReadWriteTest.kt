@@ -128,9 +128,7 @@ class ChatroomReadWriteTest {
     fun copiedMessagesAndTheListShowTheTimeOfDayTheyWereSent() {
         val (chat, screen) = selectInGeneral("A walnut bookshelf, sanding it this weekend.")
         val root = chat.get().window.decorView
-        var row = find(root, "Nice! I am wiring a weather station.")!!
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        clickable(find(root, "Nice! I am wiring a weather station.")!!).performClick()
         host.settle(300)
         screen.onActionItemClick(RoboMenuItem(R.id.menu_item_copy))
         assertEquals(
@@ -171,8 +169,7 @@ class ChatroomReadWriteTest {
         assertTrue(host.settle(10000) { find(root, "Oiled it twice") != null })
         // A long press selects the first; while selecting, a tap adds or removes a message.
         fun select(vararg texts: String, longPress: Boolean = true) = texts.forEachIndexed { i, text ->
-            var row = find(root, text)!!
-            if (i == 0 && longPress) row.performLongClick() else { while (!row.hasOnClickListeners()) row = row.parent as View; row.performClick() }
+            if (i == 0 && longPress) find(root, text)!!.performLongClick() else clickable(find(root, text)!!).performClick()
             host.settle(300)
         }
         fun deleteOffered() = find(root, "Delete")?.isShown == true
