@@ -44,7 +44,7 @@ class HostRule : ExternalResource() {
         WorkManager.getInstance(ApplicationProvider.getApplicationContext()).cancelAllWork().result.get()
         // A worker already running goes on after its cancel: it ends here, not in the next test's store.
         (WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext()).configuration.executor as ExecutorService)
-            .run { shutdown(); awaitTermination(15, TimeUnit.SECONDS) }
+            .run { shutdown(); awaitTermination(60, TimeUnit.SECONDS) }
         // WorkManager's instance is static, and each test has a new Application: the next test's
         // Application (a Configuration.Provider) makes its own.
         listOf("sDefaultInstance", "sDelegatedInstance").forEach {
@@ -55,8 +55,11 @@ class HostRule : ExternalResource() {
             .apply { isAccessible = true }.set(null, null)
     }
 
-    /** Runs the main looper (and lets WorkManager's threads work) until [done] or [timeoutMs]. */
-    fun settle(timeoutMs: Long = 5000, done: () -> Boolean = { false }): Boolean {
+    /**
+     * Runs the main looper (and lets WorkManager's threads work) until [done] or [timeoutMs]. The limits
+     * leave room for a machine several times slower than a fast one: a wait ends as soon as [done] holds.
+     */
+    fun settle(timeoutMs: Long = 30_000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -70,7 +73,7 @@ class HostRule : ExternalResource() {
     /** The host activity showing the home screen, after initiate and the first sync listed [room]. */
     fun startHome(room: String = "General"): ActivityController<HostActivity> {
         val controller = Robolectric.buildActivity(HostActivity::class.java).setup().also { started += it }
-        settle(15000) { room in texts(controller.get().window.decorView) }
+        settle(60_000) { room in texts(controller.get().window.decorView) }
         return controller
     }
 

@@ -62,7 +62,7 @@ class ChatroomActionsTest {
         val home = host.startHome().get()
         val intent = CollabcardDetailActivity.getIntent(home, ChatroomDetailExtras.Builder().chatroomId("105").communityId("1").source("home_feed").build())
         val activity = Robolectric.buildActivity(CollabcardDetailActivity::class.java, intent).setup().get()
-        host.settle(3000)
+        assertTrue(host.settle { shadowOf(activity).optionsMenu.findItem(R.id.leave_chatroom).isVisible })
         activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, shadowOf(activity).optionsMenu.findItem(R.id.leave_chatroom))
         fun dialog() = activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("LeaveSecretChatroomDialog") } as LeaveSecretChatroomDialog?
         assertTrue(host.settle { dialog() != null })
@@ -176,10 +176,10 @@ class ChatroomActionsTest {
         var v: View = row
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
-        host.settle()
+        host.settle(500)
         val intent = shadowOf(home).nextStartedActivity
         val activity = Robolectric.buildActivity(CollabcardDetailActivity::class.java, intent).setup().get()
-        host.settle(3000)
+        assertTrue(host.settle { shadowOf(activity).optionsMenu.findItem(R.id.view_participants).isVisible })
         return activity
     }
 

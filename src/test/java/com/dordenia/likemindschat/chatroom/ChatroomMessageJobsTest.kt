@@ -49,7 +49,7 @@ class ChatroomMessageJobsTest {
         assertTrue(host.settle { reasons.childCount > 0 })
         (0 until reasons.childCount).map { reasons.getChildAt(it) }.first { "Spam" in host.texts(it) }
             .findViewById<View>(R.id.tvReportTag).performClick()
-        host.settle()
+        host.settle(500)
         report.findViewById<View>(R.id.btnPostReport).performClick()
         assertTrue(host.settle { report.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(report).resultCode)

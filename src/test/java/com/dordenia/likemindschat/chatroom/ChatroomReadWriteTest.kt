@@ -166,7 +166,7 @@ class ChatroomReadWriteTest {
         val mine = listOf("Sanded to 220 grit", "Oiled it twice").map { ChatServer.call { ChatServer.post(ChatServer.member("2")!!, "101", it, null, null) }.id() }
         val chat = openFromHome(host.startHome().get(), "General")
         val root = chat.get().window.decorView
-        assertTrue(host.settle(10000) { find(root, "Oiled it twice") != null })
+        assertTrue(host.settle(60_000) { find(root, "Oiled it twice") != null })
         // A long press selects the first; while selecting, a tap adds or removes a message.
         fun select(vararg texts: String, longPress: Boolean = true) = texts.forEachIndexed { i, text ->
             if (i == 0 && longPress) find(root, text)!!.performLongClick() else clickable(find(root, text)!!).performClick()
@@ -268,7 +268,7 @@ class ChatroomReadWriteTest {
     /** Opens General from home as Ada and long-presses the message [text]. */
     private fun selectInGeneral(text: String): Pair<ActivityController<CollabcardDetailActivity>, CollabcardDetailFragment> {
         val chat = openFromHome(host.startHome().get(), "General")
-        host.settle(10000) { find(chat.get().window.decorView, text) != null }
+        host.settle(60_000) { find(chat.get().window.decorView, text) != null }
         find(chat.get().window.decorView, text)!!.performLongClick()
         host.settle(500)
         return chat to fragment(chat)

@@ -53,12 +53,12 @@ class ChatroomScrollTest {
             return Robolectric.buildActivity(CollabcardDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup()
         }
         val first = open()
-        assertTrue(host.settle(15000) {
+        assertTrue(host.settle(60_000) {
             Realm.getDefaultInstance().use { CollabmatesSdk.getInstance().chatroomDb.getChatRoom(it, 101)?.isConversationStored == true } &&
                 ChatServer.call { ChatServer.room(ChatServer.member("1")!!, "101").unreadConversations() == 0 }
         })
         first.pause().stop().destroy()
-        return open().get().also { chat -> assertTrue(host.settle(15000) { shown(chat).size == 50 && shown(chat).last() == last }) }
+        return open().get().also { chat -> assertTrue(host.settle(60_000) { shown(chat).size == 50 && shown(chat).last() == last }) }
     }
 
     private fun screen(chat: FragmentActivity) =

@@ -141,7 +141,7 @@ class PollTest {
                 ?.let { "Vote submitted" in host.texts(it) } == true
         })
         assertEquals(mapOf("1" to setOf("1")), ChatServer.votes["1006"]!!.filterValues { it.isNotEmpty() })
-        assertTrue(host.settle { "1 votes" in host.texts(chat.window.decorView) })
+        assertTrue(host.settle { "1 vote" in host.texts(chat.window.decorView) })
     }
 
     @Test

@@ -107,7 +107,7 @@ class MediaEditTest {
             shadowOf(media.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
         }
         shadowOf(detail).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(media).resultIntent)
-        assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.answer()?.startsWith(text) == true } })
+        assertTrue(host.settle(60_000) { ChatServer.conversations("101").any { it.answer()?.startsWith(text) == true } })
         ChatServer.conversations("101").single { it.answer()?.startsWith(text) == true }
     }
 

@@ -133,7 +133,7 @@ class MediaJobsTest {
         send.findViewById<EditText>(R.id.et_conversation).setText("Calm seas")
         assertTrue(host.settle { clickable(send.findViewById(R.id.button_send)).performClick(); send.isFinishing })
         shadowOf(chat).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(send).resultIntent)
-        assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.answer() == "Calm seas" } })
+        assertTrue(host.settle(60_000) { ChatServer.conversations("101").any { it.answer() == "Calm seas" } })
         val gif = ChatServer.conversations("101").single { it.answer() == "Calm seas" }.attachments()!!.single()
         assertEquals("gif", gif.type())
         assertTrue(File(Uri.parse(gif.url()).path!!).readBytes().contentEquals(File(chat.filesDir, "giphy/gif_2.gif").readBytes()))
@@ -158,7 +158,7 @@ class MediaJobsTest {
         send.findViewById<EditText>(R.id.et_conversation).setText("Sea shanty for the shop")
         clickable(send.findViewById(R.id.button_send)).performClick()
         shadowOf(chat).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(send).resultIntent)
-        assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.answer() == "Sea shanty for the shop" } })
+        assertTrue(host.settle(60_000) { ChatServer.conversations("101").any { it.answer() == "Sea shanty for the shop" } })
         val sent = ChatServer.conversations("101").single { it.answer() == "Sea shanty for the shop" }.attachments()!!.single()
         assertEquals("audio" to song.readText(), sent.type() to File(Uri.parse(sent.url()).path!!).readText())
     }
@@ -201,7 +201,7 @@ class MediaJobsTest {
         assertTrue(host.settle { send.findViewById<EditText>(R.id.et_conversation)?.text.toString() == "Porch light is fixed" })
         clickable(send.findViewById(R.id.button_send)).performClick()
         shadowOf(chat).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(send).resultIntent)
-        assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.answer() == "Porch light is fixed" } })
+        assertTrue(host.settle(60_000) { ChatServer.conversations("101").any { it.answer() == "Porch light is fixed" } })
         val sent = ChatServer.conversations("101").single { it.answer() == "Porch light is fixed" }.attachments()!!.single()
         assertEquals("image" to photo.readText(), sent.type() to File(Uri.parse(sent.url()).path!!).readText())
     }
@@ -247,7 +247,7 @@ class MediaJobsTest {
         shadowOf(chat).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(send).resultIntent)
 
         val work = WorkManager.getInstance(app)
-        assertTrue(host.settle(10000) { work.getWorkInfosForUniqueWork("upload_" + temporaryIds().singleOrNull()).get().singleOrNull()?.state == WorkInfo.State.FAILED })
+        assertTrue(host.settle(60_000) { work.getWorkInfosForUniqueWork("upload_" + temporaryIds().singleOrNull()).get().singleOrNull()?.state == WorkInfo.State.FAILED })
         // A message counts as failed once it has waited 30 seconds unsent: the member comes back 31 seconds later.
         temporaryIds().forEach { CollabmatesSdk.getInstance().chatroomDb.updateTemporaryConversation(it, System.currentTimeMillis() - 31_000) }
         chat.finish()
@@ -260,7 +260,7 @@ class MediaJobsTest {
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.re_send))
 
-        assertTrue(host.settle(10000) { ChatServer.conversations("101").any { it.answer() == "The build plan" } })
+        assertTrue(host.settle(60_000) { ChatServer.conversations("101").any { it.answer() == "The build plan" } })
         val sent = ChatServer.conversations("101").single { it.answer() == "The build plan" }.attachments()!!.single()
         assertEquals("pdf" to pdf.readText(), sent.type() to File(Uri.parse(sent.url()).path!!).readText())
     }

@@ -69,7 +69,7 @@ class ModerationTest {
         val rv = report.findViewById<RecyclerView>(R.id.rvReport)
         host.settle { rv.childCount > 0 }
         rowWith(rv, reason).findViewById<View>(R.id.tvReportTag).performClick()
-        host.settle()
+        host.settle(500)
         val send = report.findViewById<View>(R.id.btnPostReport)
         if (text != null) {
             assertEquals(false, send.isEnabled)

@@ -59,7 +59,7 @@ class OnBoardingFlowTest {
         val intent = tutorial(home, skip = false)
         shadowOf(home).receiveResult(intent, Activity.RESULT_OK, null)
         host.settle(500)
-        assertTrue(SDKPreferences(ApplicationProvider.getApplicationContext()).getIsOnBoardingDone())
+        assertTrue(host.settle { SDKPreferences(ApplicationProvider.getApplicationContext()).getIsOnBoardingDone() })
         // Ada has answered the join questions: no join form.
         assertTrue(home.started().isEmpty())
 
@@ -77,8 +77,7 @@ class OnBoardingFlowTest {
             shadowOf(home).receiveResult(tutorial(home, skip = true), Activity.RESULT_OK, null)
             val form = home.opened(EditMemberProfileActivity::class.java)!!
             shadowOf(home).receiveResult(form, Activity.RESULT_CANCELED, null)
-            host.settle(500)
-            assertTrue(ShadowLog.getLogsForTag(HostApplication.TAG).any { it.msg == "join form cancelled" })
+            assertTrue(host.settle { ShadowLog.getLogsForTag(HostApplication.TAG).any { it.msg == "join form cancelled" } })
         } finally {
             System.clearProperty("likemindschat.userId")
             System.clearProperty("likemindschat.userName")

@@ -214,7 +214,7 @@ class ProfileJobsTest {
         val other = ShadowDialog.getLatestDialog()
         other.findViewById<EditText>(R.id.editTextName).setText("Blacksmithing")
         other.findViewById<View>(R.id.buttonSubmit).performClick()
-        host.settle()
+        host.settle(500)
         options.findViewById<View>(R.id.buttonDone).performClick()
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(options).resultIntent)
         assertTrue(host.settle { host.texts(row(form, "Skills")).containsAll(listOf("Welding", "Blacksmithing")) })

@@ -170,6 +170,8 @@ import com.dordenia.likemindschat.chatroom.detail.model.PollResultExtras
 import com.dordenia.likemindschat.utils.share.ShareUtils
 import android.text.Spanned
 import android.text.style.ImageSpan
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
 import com.dordenia.likemindschat.chatroom.common.model.CollabcardPreviewViewData
 import com.dordenia.likemindschat.chatroom.common.util.ChatReplyUtil
 import com.dordenia.likemindschat.chatroom.detail.viewmodel.CollabcardDetailViewModel.ErrorMessageEvent
@@ -4709,11 +4711,12 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                     val share = actionsMenu?.findItem(R.id.share_chatroom_icon)
                     share?.isVisible = true
                     // The icon is tinted black under basic branding and white otherwise, matching
-                    // the active threads icon.
+                    // the active threads icon; without an icon the action's title shows, in that colour.
                     share?.icon?.setTint(
                         if (isBrandingBasic) Color.BLACK
                         else Color.WHITE
                     )
+                    share?.tintTitle(if (isBrandingBasic) Color.BLACK else Color.WHITE)
                 }
 
                 // join_chatroom
@@ -4780,8 +4783,14 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         if (chatroomDetailExtras.collabcardViewData?.type() == 9) {
             val activeThread = actionsMenu?.findItem(R.id.active_threads)
             activeThread?.icon?.setTint(if (isBrandingBasic) Color.BLACK else Color.WHITE)
+            activeThread?.tintTitle(if (isBrandingBasic) Color.BLACK else Color.WHITE)
             activeThread?.isVisible = true
         }
+    }
+
+    /** A toolbar action shown by its title, in [color] like the toolbar's title. */
+    private fun MenuItem.tintTitle(color: Int) {
+        title = SpannableString(title).apply { setSpan(ForegroundColorSpan(color), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
     }
 
 

@@ -89,7 +89,7 @@ class ConversationPollItemViewDataBinder(
             })
         }
         binding.tvAnswerText.text = info?.pollAnswerTextUpdated()
-            ?: "${options.sumOf { it.noVotes ?: 0 }} votes"
+            ?: options.sumOf { it.noVotes ?: 0 }.let { binding.root.resources.getQuantityString(R.plurals.votes, it, it) }
         binding.tvAnswerText.setOnClickListener {
             adapterListener.onConversationMembersVotedCountClick(item, hasPollEnded, info?.isAnonymous, isCreator)
         }
