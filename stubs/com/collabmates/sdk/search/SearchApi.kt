@@ -12,15 +12,13 @@ import com.collabmates.sdk.server.ChatServer
 import com.collabmates.sdk.server.page
 import com.collabmates.sdk.server.respond
 import com.collabmates.sdk.utils.retrofit.NetworkResponse
-import java.text.SimpleDateFormat
-import java.util.Locale
 
 class SearchApi {
     private fun author(id: String?) = ChatServer.member(id)?.member.let { SearchMember(it?.id?.toIntOrNull(), SearchMember.Profile(it?.name)) }
 
     /** A chatroom as search gives it: its createdAt is the epoch of its creation (the title row shows it). */
     private fun createdAsEpoch(c: Collabcard) = ChatServer.copy(c, Collabcard::class.java).apply {
-        createdAt = runCatching { SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.US).parse("${date()} ${createdAt()}")!!.time.toString() }.getOrNull()
+        createdAt = ChatServer.epochOf(date(), createdAt())?.toString()
     }
 
     fun getSearchedChatroom(query: HashMap<String, Any>): NetworkResponse<SearchChatroomResponse> = respond { sm ->

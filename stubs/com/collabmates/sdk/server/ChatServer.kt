@@ -187,10 +187,17 @@ object ChatServer {
         return a
     }
 
-    fun dateOf(millis: Long): String = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(java.util.Date(millis))
+    private const val DAY = "dd MMM yyyy"
+    private const val TIME = "hh:mm a"
+
+    fun dateOf(millis: Long): String = java.text.SimpleDateFormat(DAY, java.util.Locale.US).format(java.util.Date(millis))
 
     /** A message's createdAt: the time of day it shows. */
-    fun timeOf(millis: Long): String = java.text.SimpleDateFormat("hh:mm a", java.util.Locale.US).format(java.util.Date(millis))
+    fun timeOf(millis: Long): String = java.text.SimpleDateFormat(TIME, java.util.Locale.US).format(java.util.Date(millis))
+
+    /** The epoch of a day and a time of day as [dateOf] and [timeOf] write them; null if they aren't. */
+    fun epochOf(date: String?, time: String?): Long? =
+        runCatching { java.text.SimpleDateFormat("$DAY $TIME", java.util.Locale.US).parse("$date $time")!!.time }.getOrNull()
 
     fun changed(a: CollabcardAnswer) {
         a.chatroomId()?.let { LiveTriggers.conversation(it.toString(), a.id()) }
