@@ -70,10 +70,10 @@ class HostRule : ExternalResource() {
         return done()
     }
 
-    /** The host activity showing the home screen, after initiate and the first sync listed [room]. */
-    fun startHome(room: String = "General"): ActivityController<HostActivity> {
+    /** The host activity showing the home screen, once it shows [room] (after initiate and the first sync), or at once with null. */
+    fun startHome(room: String? = "General"): ActivityController<HostActivity> {
         val controller = Robolectric.buildActivity(HostActivity::class.java).setup().also { started += it }
-        settle(60_000) { room in texts(controller.get().window.decorView) }
+        if (room != null) settle(60_000) { room in texts(controller.get().window.decorView) }
         return controller
     }
 

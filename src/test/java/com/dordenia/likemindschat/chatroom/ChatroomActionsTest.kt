@@ -11,7 +11,9 @@ import com.dordenia.likemindschat.chatroom.detail.view.CollabcardDetailActivity
 import com.dordenia.likemindschat.example.HostApplication
 import com.collabmates.sdk.collabcard.model.Collabcard
 import com.collabmates.sdk.collabcard.model.CollabcardPreview
+import com.collabmates.sdk.db.model.CommunityRO
 import com.collabmates.sdk.server.ChatServer
+import io.realm.Realm
 import org.junit.Assert.assertTrue
 import android.app.Activity
 import android.content.Intent
@@ -100,7 +102,12 @@ class ChatroomActionsTest {
         assertTrue(host.settle { secure(blocked) })
         val seed = ChatServer::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(null) as ChatServer.Seed
         ChatServer.call { seed.community.downloadableContentTypes = listOf("image", "screen_record") }
-        val allowed = openRoom("General")
+        // The room reads the community's settings from the local store once, when it opens: after home's sync stored them.
+        val home = host.startHome().get()
+        assertTrue(host.settle {
+            Realm.getDefaultInstance().use { it.where(CommunityRO::class.java).findFirst()?.downloadableContentTypes.orEmpty().contains("screen_record") }
+        })
+        val allowed = openRoom("General", home)
         assertTrue(host.settle { !secure(allowed) })
     }
 
@@ -170,8 +177,7 @@ class ChatroomActionsTest {
         assertTrue(host.settle { intro in host.texts(room.window.decorView) })
     }
 
-    private fun openRoom(name: String): CollabcardDetailActivity {
-        val home = host.startHome(name).get()
+    private fun openRoom(name: String, home: Activity = host.startHome(name).get()): CollabcardDetailActivity {
         val row = find(home.window.decorView) { it is TextView && it.text.toString() == name }!!
         var v: View = row
         while (!v.isClickable && v.parent is View) v = v.parent as View

@@ -75,8 +75,7 @@ class ChatroomReadWriteTest {
 
         screen.binding.inputBox.etAnswer.setText("Half a thought")
         chat.pause().stop().destroy()
-        host.settle(1000)
-        assertEquals(0, ChatServer.call { ChatServer.chatrooms(ChatServer.member("1")!!).first { it.id() == "101" }.unreadConversations() })
+        assertTrue(host.settle { ChatServer.call { ChatServer.chatrooms(ChatServer.member("1")!!).first { it.id() == "101" }.unreadConversations() } == 0 })
         val again = openFromHome(home, "General")
         assertTrue(host.settle { fragment(again).binding.inputBox.etAnswer.text.toString() == "Half a thought" })
     }
@@ -239,9 +238,9 @@ class ChatroomReadWriteTest {
             fragment(chat).binding.fabSend.performClick()
         }
         // A message counts as failed once it has waited 30 seconds unsent: the member comes back 31 seconds later.
-        host.settle(1000)
-        Realm.getDefaultInstance().use { r -> r.where(CollabcardAnswerRO::class.java).findAll().filter { it.id.startsWith("-") }.map { it.id } }
-            .forEach { CollabmatesSdk.getInstance().chatroomDb.updateTemporaryConversation(it, System.currentTimeMillis() - 31_000) }
+        fun temporaryIds() = Realm.getDefaultInstance().use { r -> r.where(CollabcardAnswerRO::class.java).findAll().filter { it.id.startsWith("-") }.map { it.id } }
+        assertTrue(host.settle { temporaryIds().size == 2 })
+        temporaryIds().forEach { CollabmatesSdk.getInstance().chatroomDb.updateTemporaryConversation(it, System.currentTimeMillis() - 31_000) }
         chat.pause().stop().destroy()
         prefs.setAccessToken(ChatServer.initiate("sample-api-key", "admin-ada", null, null, false, emptyMap()).second.first)
         chat = openFromHome(home, "General")

@@ -129,8 +129,7 @@ class PollTest {
 
     @Test
     fun aVoteIsCountedAndConfirmedByTheSuccessDialog() {
-        host.startHome()
-        // A deferred poll (pollType 1): the chatroom confirms a vote with the success dialog.
+        // A deferred poll (pollType 1), from the first sync on: the chatroom confirms a vote with the success dialog.
         ChatServer.conversation("1006").pollType = 1
         val chat = openRoom(host, "January meetup", "Which project should open the show?")
         find(chat.window.decorView) { it is TextView && it.text.toString() == "The bookshelf" }!!.performClick()

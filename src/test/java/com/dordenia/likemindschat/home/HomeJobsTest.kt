@@ -64,7 +64,7 @@ class HomeJobsTest {
     @Test
     fun anEmptyApiKeyReportsIt() {
         sdkPrefs.setAPIKey("")
-        host.startHome()
+        host.startHome(null)
         assertTrue(host.settle { ShadowToast.getTextOfLatestToast() == "Empty API Key" })
     }
 
@@ -73,7 +73,7 @@ class HomeJobsTest {
         ChatServer.member("1")!!.member.removeState = 1
         // The start's token refresh would race the logout for the refresh token; this job is the logout's.
         WorkManager.getInstance(app).cancelUniqueWork(RefreshAccessTokenWorker.NAME).result.get()
-        val home = host.startHome().get()
+        val home = host.startHome("Access removed").get()
         assertTrue(host.settle { "Access removed" in home.texts() && sdkPrefs.getRefreshToken().isEmpty() })
         assertEquals(View.GONE, home.findViewById<View>(R.id.recyclerView).visibility)
         assertFalse(sdkPrefs.getAppAccess())
@@ -86,6 +86,8 @@ class HomeJobsTest {
         fun organisersStored() = Realm.getDefaultInstance().use { it.where(CollabcardAnswerRO::class.java).equalTo("chatroomId", 105).findFirst() != null }
         val ada = host.startHome()
         assertTrue(organisersStored())
+        // Ada's first sync ends before Ben signs in: none of her copies lands after his start.
+        assertTrue(host.settle { WorkManager.getInstance(app).getWorkInfosForUniqueWork("home_feed_sync").get().all { it.state.isFinished } })
         ada.pause().stop().destroy()
         System.setProperty("likemindschat.userId", "member-ben")
         try {
