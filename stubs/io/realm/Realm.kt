@@ -44,7 +44,7 @@ class Realm private constructor() : Closeable {
 
     fun deleteAll() = Store.checkInWrite().also { Store.tables.clear() }
 
-    fun isEmpty(): Boolean = Store.tables.values.all { it.isEmpty() }
+    fun isEmpty(): Boolean = synchronized(Store.lock) { Store.tables.values.all { it.isEmpty() } }
 
     fun refresh() {}
 

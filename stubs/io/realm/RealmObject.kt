@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import io.realm.rx.ObjectChange
 
 abstract class RealmObject {
-    fun isValid(): Boolean = Store.objects(javaClass).any { it === this }
+    fun isValid(): Boolean = synchronized(Store.lock) { Store.objects(javaClass).any { it === this } }
 
     fun deleteFromRealm() = Store.checkInWrite().also { Store.objects(javaClass).removeIf { it === this } }
 

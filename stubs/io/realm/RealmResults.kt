@@ -38,7 +38,7 @@ class RealmResults<E : RealmObject> internal constructor(private val query: Real
         emitter.setCancellable { Store.listeners.remove(l) }
     }
 
-    private fun update(changes: Store.Changes): OrderedCollectionChangeSet? {
+    private fun update(changes: Store.Changes): OrderedCollectionChangeSet? = synchronized(Store.lock) {
         val old = items
         val now = query.evaluate()
         // A row is known by its primary key, as in Realm: an object stored again under its id is the same row.
@@ -48,8 +48,8 @@ class RealmResults<E : RealmObject> internal constructor(private val query: Real
         val modified = now.indices.filter { i -> i !in insertions && (now[i] in changes.changed.keys ||
             old.first { key(it) == key(now[i]) }.let { it !== now[i] && Fields.snapshot(it) != Fields.snapshot(now[i]) }) }.toIntArray()
         items = now
-        if (deletions.isEmpty() && insertions.isEmpty() && modified.isEmpty()) return null
-        return OrderedCollectionChangeSet(deletions, insertions, modified)
+        if (deletions.isEmpty() && insertions.isEmpty() && modified.isEmpty()) null
+        else OrderedCollectionChangeSet(deletions, insertions, modified)
     }
 }
 

@@ -53,7 +53,7 @@ class ChatroomMessageJobsTest {
         report.findViewById<View>(R.id.btnPostReport).performClick()
         assertTrue(host.settle { report.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(report).resultCode)
-        assertEquals("1002" to 1, ChatServer.reports.single().let { it.conversationId to it.tagId })
+        assertEquals("1002" to 1, ChatServer.call { ChatServer.reports.single().let { it.conversationId to it.tagId } })
     }
 
     @Test

@@ -67,7 +67,7 @@ class ChatroomReadWriteTest {
         host.settle { "Nice! I am wiring a weather station." in host.texts(chat.get().window.decorView) }
         screen.binding.inputBox.etAnswer.setText("Routed the spindle mount today")
         screen.binding.fabSend.performClick()
-        assertTrue(host.settle { ChatServer.conversations("101").any { it.answer() == "Routed the spindle mount today" } })
+        assertTrue(host.settle { ChatServer.call { ChatServer.conversations("101").any { it.answer() == "Routed the spindle mount today" } } })
         assertTrue(host.settle { "Routed the spindle mount today" in host.texts(chat.get().window.decorView) })
         // The server's copy takes the place of the local one: the message shows once.
         host.settle(1000)
@@ -92,12 +92,12 @@ class ChatroomReadWriteTest {
         screen.binding.inputBox.etAnswer.setText("May I post here?")
         screen.binding.fabSend.performClick()
         host.settle(1000)
-        assertTrue(ChatServer.conversations("103").none { it.answer() == "May I post here?" })
+        assertTrue(ChatServer.call { ChatServer.conversations("103").none { it.answer() == "May I post here?" } })
     }
 
     @Test
     fun aMemberOutsideASecretRoomGetsNoInput() {
-        ChatServer.member("3")!!.follows.remove("105")
+        ChatServer.call { ChatServer.member("3")!!.follows.remove("105") }
         System.setProperty("likemindschat.userId", "member-cleo")
         val screen = fragment(openFromExplore(host.startHome().get(), "105"))
         assertTrue(host.settle { screen.binding.textViewRestrictedMessage.visibility == View.VISIBLE })
@@ -107,7 +107,7 @@ class ChatroomReadWriteTest {
 
     @Test
     fun aMemberWhoLostTheRightToPostGetsNoInput() {
-        ChatServer.member("2")!!.rights.clear()
+        ChatServer.call { ChatServer.member("2")!!.rights.clear() }
         System.setProperty("likemindschat.userId", "member-ben")
         val screen = fragment(openFromHome(host.startHome().get(), "General"))
         assertTrue(host.settle { screen.binding.textViewRestrictedMessage.visibility == View.VISIBLE })
@@ -145,7 +145,7 @@ class ChatroomReadWriteTest {
         screen.onActionItemClick(RoboMenuItem(R.id.menu_item_edit))
         screen.binding.inputBox.etAnswer.setText("Welcome! Show us your builds.")
         screen.binding.fabSend.performClick()
-        assertTrue(host.settle { ChatServer.conversation("1001").answer() == "Welcome! Show us your builds." })
+        assertTrue(host.settle { ChatServer.call { ChatServer.conversation("1001").answer() == "Welcome! Show us your builds." } })
     }
 
     @Test
@@ -155,7 +155,7 @@ class ChatroomReadWriteTest {
         host.settle { screen.childFragmentManager.findFragmentByTag("DeleteMessagesDialog") != null }
         val dialog = (screen.childFragmentManager.findFragmentByTag("DeleteMessagesDialog") as DialogFragment).dialog as AlertDialog
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertTrue(host.settle { ChatServer.conversation("1001").state() == ChatServer.STATE_DELETED })
+        assertTrue(host.settle { ChatServer.call { ChatServer.conversation("1001").state() == ChatServer.STATE_DELETED } })
     }
 
     @Test
@@ -184,7 +184,7 @@ class ChatroomReadWriteTest {
         host.settle { fragment(chat).childFragmentManager.findFragmentByTag("DeleteMessagesDialog") != null }
         ((fragment(chat).childFragmentManager.findFragmentByTag("DeleteMessagesDialog") as DialogFragment).dialog as AlertDialog)
             .getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertTrue(host.settle { mine.all { ChatServer.conversation(it).state() == ChatServer.STATE_DELETED } })
+        assertTrue(host.settle { ChatServer.call { mine.all { ChatServer.conversation(it).state() == ChatServer.STATE_DELETED } } })
     }
 
     @Test
@@ -203,7 +203,7 @@ class ChatroomReadWriteTest {
         screen.onActionItemClick(RoboMenuItem(R.id.menu_item_reply))
         screen.binding.inputBox.etAnswer.setText("Which finish will you use?")
         screen.binding.fabSend.performClick()
-        assertTrue(host.settle { ChatServer.conversations("101").any { it.answer() == "Which finish will you use?" && it.replyConversation() == "1002" } })
+        assertTrue(host.settle { ChatServer.call { ChatServer.conversations("101").any { it.answer() == "Which finish will you use?" && it.replyConversation() == "1002" } } })
         fun quote() = find(chat.get().window.decorView, "Which finish will you use?")
             ?.let { v -> generateSequence(v) { it.parent as? View }.firstNotNullOfOrNull { it.findViewById<View>(R.id.view_reply) } }
         assertTrue(host.settle { quote()?.let { find(it, "Ben Builder") != null && find(it, "A walnut bookshelf, sanding it this weekend.") != null } == true })
@@ -224,7 +224,7 @@ class ChatroomReadWriteTest {
         input.append("see https://makers.example/bench")
         assertTrue(host.settle { screen.binding.inputBox.viewLink.tvLinkTitle.text.toString() == "makers.example" })
         screen.binding.fabSend.performClick()
-        assertTrue(host.settle { ChatServer.conversations("101").any { it.answer()?.startsWith("Thanks <<Ben Builder|route://member/2>>") == true } })
+        assertTrue(host.settle { ChatServer.call { ChatServer.conversations("101").any { it.answer()?.startsWith("Thanks <<Ben Builder|route://member/2>>") == true } } })
     }
 
     @Test
@@ -257,11 +257,11 @@ class ChatroomReadWriteTest {
         assertTrue(host.settle { failedIcon("Clamps are off") != null && failedIcon("Glue is drying") != null })
         choose("Glue is drying", R.id.re_send)
         choose("Clamps are off", R.id.delete)
-        assertTrue(host.settle { ChatServer.conversations("101").any { it.answer() == "Glue is drying" } })
+        assertTrue(host.settle { ChatServer.call { ChatServer.conversations("101").any { it.answer() == "Glue is drying" } } })
         host.settle(1000)
         assertEquals(1, host.texts(chat.get().window.decorView).count { it == "Glue is drying" })
         assertTrue(host.settle { find(chat.get().window.decorView, "Clamps are off") == null })
-        assertTrue(ChatServer.conversations("101").none { it.answer() == "Clamps are off" })
+        assertTrue(ChatServer.call { ChatServer.conversations("101").none { it.answer() == "Clamps are off" } })
     }
 
     /** Opens General from home as Ada and long-presses the message [text]. */

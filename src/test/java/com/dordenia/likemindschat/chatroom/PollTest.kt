@@ -44,7 +44,7 @@ class PollTest {
     fun pollResultsShowATabPerOptionWithItsVoters() {
         host.startHome()
         // Ben and Cleo voted for the bookshelf and Ada for the weather station.
-        ChatServer.votes["1006"] = hashMapOf("1" to mutableSetOf("2", "3"), "2" to mutableSetOf("1"))
+        ChatServer.call { ChatServer.votes["1006"] = hashMapOf("1" to mutableSetOf("2", "3"), "2" to mutableSetOf("1")) }
         // The intent the chatroom's voted-count click builds (PollResultsActivity.start).
         val extras = PollResultExtras.Builder().communityId("1").communityName("Riverside Makers").conversationId("1006").build()
         val intent = Intent(ApplicationProvider.getApplicationContext(), PollResultsActivity::class.java)
@@ -67,7 +67,7 @@ class PollTest {
         })
         dialog.findViewById<EditText>(R.id.edit_text_option).setText("The robot arm")
         dialog.findViewById<View>(R.id.button_submit).performClick()
-        assertTrue(host.settle { ChatServer.conversations("104").first { it.id() == "1006" }.polls()!!.any { it.text == "The robot arm" } })
+        assertTrue(host.settle { ChatServer.call { ChatServer.conversations("104").first { it.id() == "1006" }.polls()!!.any { it.text == "The robot arm" } } })
         assertTrue(host.settle { "The robot arm" in host.texts(chat.window.decorView) })
     }
 
@@ -107,11 +107,11 @@ class PollTest {
         dialog.findViewById<Spinner>(R.id.spinner_multiple_option_value).setSelection(1)
         dialog.findViewById<View>(R.id.btn_post).performClick()
         assertTrue(host.settle {
-            ChatServer.conversations("101").any { a ->
+            ChatServer.call { ChatServer.conversations("101").any { a ->
                 a.answer() == "Which day suits the next meetup?" && a.state() == 10 && a.isAnonymous() == true &&
                     a.polls()?.map { it.text } == listOf("Saturday", "Sunday") &&
                     a.expiryTime()!! > System.currentTimeMillis() && a.multipleSelectState() == 1 && a.multipleSelectNum() == 2
-            }
+            } }
         })
         assertTrue(host.settle { "Which day suits the next meetup?" in host.texts(chat.window.decorView) })
         // An option added to it is listed after the others.
@@ -130,7 +130,7 @@ class PollTest {
     @Test
     fun aVoteIsCountedAndConfirmedByTheSuccessDialog() {
         // A deferred poll (pollType 1), from the first sync on: the chatroom confirms a vote with the success dialog.
-        ChatServer.conversation("1006").pollType = 1
+        ChatServer.call { ChatServer.conversation("1006").pollType = 1 }
         val chat = openRoom(host, "January meetup", "Which project should open the show?")
         find(chat.window.decorView) { it is TextView && it.text.toString() == "The bookshelf" }!!.performClick()
         find(chat.window.decorView) { it.id == R.id.buttonSubmitVote }!!.performClick()
@@ -139,7 +139,7 @@ class PollTest {
             (fragment.childFragmentManager.findFragmentByTag("PollVoteSubmitSuccessDialog") as DialogFragment?)?.view
                 ?.let { "Vote submitted" in host.texts(it) } == true
         })
-        assertEquals(mapOf("1" to setOf("1")), ChatServer.votes["1006"]!!.filterValues { it.isNotEmpty() })
+        assertEquals(mapOf("1" to setOf("1")), ChatServer.call { ChatServer.votes["1006"]!!.filterValues { it.isNotEmpty() } })
         assertTrue(host.settle { "1 vote" in host.texts(chat.window.decorView) })
     }
 
@@ -147,27 +147,27 @@ class PollTest {
     fun aVoteInAPollThatEndedMeanwhileIsRefused() {
         val chat = openRoom(host, "January meetup", "Which project should open the show?")
         // The poll ends on the server while the member still sees it open.
-        ChatServer.conversation("1006").expiryTime = System.currentTimeMillis() - 1000
+        ChatServer.call { ChatServer.conversation("1006").expiryTime = System.currentTimeMillis() - 1000 }
         find(chat.window.decorView) { it is TextView && it.text.toString() == "The bookshelf" }!!.performClick()
         find(chat.window.decorView) { it.id == R.id.buttonSubmitVote }!!.performClick()
         assertTrue(host.settle { ShadowToast.getTextOfLatestToast() == "Sorry Unfortunately we couldn't submit your choices, Please try again" })
-        assertTrue(ChatServer.votes["1006"].orEmpty().values.all { it.isEmpty() })
+        assertTrue(ChatServer.call { ChatServer.votes["1006"].orEmpty().values.all { it.isEmpty() } })
     }
 
     @Test
     fun aMemberChangesTheirVoteAndTheCountsMove() {
         // Ada and Ben voted for the bookshelf.
-        ChatServer.votes["1006"] = hashMapOf("1" to mutableSetOf("1", "2"))
+        ChatServer.call { ChatServer.votes["1006"] = hashMapOf("1" to mutableSetOf("1", "2")) }
         val chat = openRoom(host, "January meetup", "Which project should open the show?")
         find(chat.window.decorView) { it is TextView && it.text.toString() == "The weather station" }!!.performClick()
         find(chat.window.decorView) { it.id == R.id.buttonSubmitVote }!!.performClick()
-        assertTrue(host.settle { ChatServer.votes["1006"]!!.filterValues { it.isNotEmpty() } == mapOf("1" to setOf("2"), "2" to setOf("1")) })
+        assertTrue(host.settle { ChatServer.call { ChatServer.votes["1006"]!!.filterValues { it.isNotEmpty() } == mapOf("1" to setOf("2"), "2" to setOf("1")) } })
         assertTrue(host.settle { ShadowToast.getTextOfLatestToast() == "Your vote submitted successfully" })
     }
 
     @Test
     fun anAnonymousPollsVotedCountShowsItsDialogInsteadOfTheResults() {
-        ChatServer.conversation("1006").isAnonymous = true
+        ChatServer.call { ChatServer.conversation("1006").isAnonymous = true }
         val chat = openRoom(host, "January meetup", "Which project should open the show?")
         find(chat.window.decorView) { it.id == R.id.tv_answer_text }!!.performClick()
         assertTrue(host.settle { ShadowDialog.getLatestDialog()?.let { "Anonymous poll" in host.texts(it.window!!.decorView) } == true })

@@ -35,7 +35,7 @@ class ReactionTest {
 
     private val message = "A walnut bookshelf, sanding it this weekend."
 
-    private fun reactions() = ChatServer.conversations("101").first { it.id() == "1002" }.reactions().orEmpty()
+    private fun reactions() = ChatServer.call { ChatServer.conversations("101").first { it.id() == "1002" }.reactions().orEmpty() }
 
     /** Home → General → long-press Ben's message → 👍 in the quick tray. */
     private fun reactWithThumbsUp(): FragmentActivity {
@@ -100,7 +100,7 @@ class ReactionTest {
         row.performLongClick()
         val tray = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         find(tray.contentView) { it is TextView && it.text.toString() == "👍" }!!.performClick()
-        assertTrue(host.settle { ChatServer.room(ChatServer.member("1")!!, "101").reactions().orEmpty().any { it.reaction() == "👍" && it.member()?.id == "1" } })
+        assertTrue(host.settle { ChatServer.call { ChatServer.room(ChatServer.member("1")!!, "101").reactions().orEmpty().any { it.reaction() == "👍" && it.member()?.id == "1" } } })
     }
 }
 

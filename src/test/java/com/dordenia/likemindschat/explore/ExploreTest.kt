@@ -94,20 +94,20 @@ class ExploreTest {
     @Test
     fun aMemberJoinsAndLeavesFromTheRowsAndACreatorCantLeave() {
         val explore = openExplore("member-ben", "Ben Builder")
-        val ben = ChatServer.members().first { it.uniqueId == "member-ben" }
+        fun follows(id: String) = ChatServer.call { id in ChatServer.members().first { it.uniqueId == "member-ben" }.follows }
         row(explore, "Announcements").findViewById<View>(R.id.button_join).performClick()
-        host.settle { "103" in ben.follows && row(explore, "Announcements").findViewById<View>(R.id.button_joined).visibility == View.VISIBLE }
-        assertTrue("103" in ben.follows)
+        host.settle { follows("103") && row(explore, "Announcements").findViewById<View>(R.id.button_joined).visibility == View.VISIBLE }
+        assertTrue(follows("103"))
         assertEquals(View.VISIBLE, row(explore, "Announcements").findViewById<View>(R.id.button_joined).visibility)
 
         row(explore, "Introductions").findViewById<View>(R.id.button_joined).performClick()
-        host.settle { "102" !in ben.follows && row(explore, "Introductions").findViewById<View>(R.id.button_join).visibility == View.VISIBLE }
-        assertFalse("102" in ben.follows)
+        host.settle { !follows("102") && row(explore, "Introductions").findViewById<View>(R.id.button_join).visibility == View.VISIBLE }
+        assertFalse(follows("102"))
 
         // Ben made "January meetup": he can't leave it.
         row(explore, "January meetup").findViewById<View>(R.id.button_joined).performClick()
         host.settle(1000)
-        assertTrue("104" in ben.follows)
+        assertTrue(follows("104"))
     }
 
     @Test
@@ -118,7 +118,7 @@ class ExploreTest {
         val chat = Robolectric.buildActivity(CollabcardDetailActivity::class.java, started.intent).setup().get()
         assertTrue(host.settle { shadowOf(chat).optionsMenu?.findItem(R.id.join_leave_chatroom)?.isVisible == true })
         chat.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, shadowOf(chat).optionsMenu.findItem(R.id.join_leave_chatroom))
-        assertTrue(host.settle { "101" !in ChatServer.members().first { it.uniqueId == "member-ben" }.follows })
+        assertTrue(host.settle { ChatServer.call { "101" !in ChatServer.members().first { it.uniqueId == "member-ben" }.follows } })
         shadowOf(explore).receiveResult(started.intent, shadowOf(chat).resultCode, shadowOf(chat).resultIntent)
         assertTrue(host.settle { row(explore, "General").findViewById<View>(R.id.button_join).visibility == View.VISIBLE })
     }

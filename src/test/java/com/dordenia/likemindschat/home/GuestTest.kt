@@ -59,7 +59,7 @@ class GuestTest {
         val explore = exploreAsGuest()
         row(explore, "General")!!.findViewById<View>(R.id.button_join).performClick()
         assertTrue(host.settle { loginAsked() && explore.isFinishing })
-        assertTrue(ChatServer.members().none { it.member.isGuest == true && "101" in it.follows })
+        assertTrue(ChatServer.call { ChatServer.members().none { it.member.isGuest == true && "101" in it.follows } })
     }
 
     @Test
@@ -73,6 +73,6 @@ class GuestTest {
         screen.binding.inputBox.etAnswer.setText("Hello from a guest")
         screen.binding.fabSend.performClick()
         assertTrue(host.settle { loginAsked() && chat.isFinishing })
-        assertTrue(ChatServer.conversations("101").none { it.answer() == "Hello from a guest" })
+        assertTrue(ChatServer.call { ChatServer.conversations("101").none { it.answer() == "Hello from a guest" } })
     }
 }

@@ -70,7 +70,7 @@ class HomeJobsTest {
 
     @Test
     fun noAppAccessShowsTheAccessRemovedViewAndLogsOut() {
-        ChatServer.member("1")!!.member.removeState = 1
+        ChatServer.call { ChatServer.member("1")!!.member.removeState = 1 }
         // The start's token refresh would race the logout for the refresh token; this job is the logout's.
         WorkManager.getInstance(app).cancelUniqueWork(RefreshAccessTokenWorker.NAME).result.get()
         val home = host.startHome("Access removed").get()

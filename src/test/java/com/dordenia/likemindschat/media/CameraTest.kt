@@ -61,8 +61,8 @@ class CameraTest {
         clickable(media.findViewById(R.id.button_send)).performClick()
         shadowOf(detail).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(media).resultIntent)
 
-        assertTrue(host.settle(60_000) { ChatServer.conversations("101").any { it.answer() == "Fresh from the workbench" } })
-        val sent = ChatServer.conversations("101").first { it.answer() == "Fresh from the workbench" }.attachments()!!.single()
+        assertTrue(host.settle(60_000) { ChatServer.call { ChatServer.conversations("101").any { it.answer() == "Fresh from the workbench" } } })
+        val sent = ChatServer.call { ChatServer.conversations("101").first { it.answer() == "Fresh from the workbench" }.attachments()!!.single() }
         assertEquals("image" to "jpeg bytes", sent.type() to File(Uri.parse(sent.url()).path!!).readText())
     }
 }

@@ -107,8 +107,8 @@ class MediaEditTest {
             shadowOf(media.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
         }
         shadowOf(detail).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(media).resultIntent)
-        assertTrue(host.settle(60_000) { ChatServer.conversations("101").any { it.answer()?.startsWith(text) == true } })
-        ChatServer.conversations("101").single { it.answer()?.startsWith(text) == true }
+        assertTrue(host.settle(60_000) { ChatServer.call { ChatServer.conversations("101").any { it.answer()?.startsWith(text) == true } } })
+        ChatServer.call { ChatServer.conversations("101").single { it.answer()?.startsWith(text) == true } }
     }
 
     @Test

@@ -133,8 +133,8 @@ class MediaJobsTest {
         send.findViewById<EditText>(R.id.et_conversation).setText("Calm seas")
         assertTrue(host.settle { clickable(send.findViewById(R.id.button_send)).performClick(); send.isFinishing })
         shadowOf(chat).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(send).resultIntent)
-        assertTrue(host.settle(60_000) { ChatServer.conversations("101").any { it.answer() == "Calm seas" } })
-        val gif = ChatServer.conversations("101").single { it.answer() == "Calm seas" }.attachments()!!.single()
+        assertTrue(host.settle(60_000) { ChatServer.call { ChatServer.conversations("101").any { it.answer() == "Calm seas" } } })
+        val gif = ChatServer.call { ChatServer.conversations("101").single { it.answer() == "Calm seas" }.attachments()!!.single() }
         assertEquals("gif", gif.type())
         assertTrue(File(Uri.parse(gif.url()).path!!).readBytes().contentEquals(File(chat.filesDir, "giphy/gif_2.gif").readBytes()))
     }
@@ -158,8 +158,8 @@ class MediaJobsTest {
         send.findViewById<EditText>(R.id.et_conversation).setText("Sea shanty for the shop")
         clickable(send.findViewById(R.id.button_send)).performClick()
         shadowOf(chat).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(send).resultIntent)
-        assertTrue(host.settle(60_000) { ChatServer.conversations("101").any { it.answer() == "Sea shanty for the shop" } })
-        val sent = ChatServer.conversations("101").single { it.answer() == "Sea shanty for the shop" }.attachments()!!.single()
+        assertTrue(host.settle(60_000) { ChatServer.call { ChatServer.conversations("101").any { it.answer() == "Sea shanty for the shop" } } })
+        val sent = ChatServer.call { ChatServer.conversations("101").single { it.answer() == "Sea shanty for the shop" }.attachments()!!.single() }
         assertEquals("audio" to song.readText(), sent.type() to File(Uri.parse(sent.url()).path!!).readText())
     }
 
@@ -201,8 +201,8 @@ class MediaJobsTest {
         assertTrue(host.settle { send.findViewById<EditText>(R.id.et_conversation)?.text.toString() == "Porch light is fixed" })
         clickable(send.findViewById(R.id.button_send)).performClick()
         shadowOf(chat).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(send).resultIntent)
-        assertTrue(host.settle(60_000) { ChatServer.conversations("101").any { it.answer() == "Porch light is fixed" } })
-        val sent = ChatServer.conversations("101").single { it.answer() == "Porch light is fixed" }.attachments()!!.single()
+        assertTrue(host.settle(60_000) { ChatServer.call { ChatServer.conversations("101").any { it.answer() == "Porch light is fixed" } } })
+        val sent = ChatServer.call { ChatServer.conversations("101").single { it.answer() == "Porch light is fixed" }.attachments()!!.single() }
         assertEquals("image" to photo.readText(), sent.type() to File(Uri.parse(sent.url()).path!!).readText())
     }
 
@@ -260,8 +260,8 @@ class MediaJobsTest {
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.re_send))
 
-        assertTrue(host.settle(60_000) { ChatServer.conversations("101").any { it.answer() == "The build plan" } })
-        val sent = ChatServer.conversations("101").single { it.answer() == "The build plan" }.attachments()!!.single()
+        assertTrue(host.settle(60_000) { ChatServer.call { ChatServer.conversations("101").any { it.answer() == "The build plan" } } })
+        val sent = ChatServer.call { ChatServer.conversations("101").single { it.answer() == "The build plan" }.attachments()!!.single() }
         assertEquals("pdf" to pdf.readText(), sent.type() to File(Uri.parse(sent.url()).path!!).readText())
     }
 

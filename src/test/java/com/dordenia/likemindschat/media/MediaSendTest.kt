@@ -97,9 +97,9 @@ class MediaSendTest {
         click(media.findViewById(R.id.button_send))
         shadowOf(detail).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(media).resultIntent)
 
-        assertTrue(host.settle(60_000) { ChatServer.conversations("101").any { it.answer() == "Tonight's sky" } })
+        assertTrue(host.settle(60_000) { ChatServer.call { ChatServer.conversations("101").any { it.answer() == "Tonight's sky" } } })
         assertTrue(host.settle { "Tonight's sky" in host.texts(detail.window.decorView) })
-        val sent = ChatServer.conversations("101").first { it.answer() == "Tonight's sky" }.attachments()!!.single()
+        val sent = ChatServer.call { ChatServer.conversations("101").first { it.answer() == "Tonight's sky" }.attachments()!!.single() }
         assertEquals("image", sent.type())
         assertEquals(photo.readText(), File(Uri.parse(sent.url()).path!!).readText())
     }
@@ -124,8 +124,8 @@ class MediaSendTest {
         click(send.findViewById(R.id.button_send))
         shadowOf(detail).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(send).resultIntent)
 
-        assertTrue(host.settle(60_000) { ChatServer.conversations("101").any { it.answer() == "The build plan" } })
-        val sent = ChatServer.conversations("101").first { it.answer() == "The build plan" }.attachments()!!.single()
+        assertTrue(host.settle(60_000) { ChatServer.call { ChatServer.conversations("101").any { it.answer() == "The build plan" } } })
+        val sent = ChatServer.call { ChatServer.conversations("101").first { it.answer() == "The build plan" }.attachments()!!.single() }
         assertEquals("pdf" to "plan.pdf", sent.type() to sent.name())
         assertTrue(uploaded(detail).any { Uri.fromFile(it).toString() == sent.url() && it.readText() == pdf.readText() })
     }
@@ -153,8 +153,8 @@ class MediaSendTest {
         click(media.findViewById(R.id.button_send))
         shadowOf(detail).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(media).resultIntent)
 
-        assertTrue(host.settle(60_000) { ChatServer.conversations("101").any { it.answer() == "Turning a bowl" } })
-        val sent = ChatServer.conversations("101").first { it.answer() == "Turning a bowl" }.attachments()!!.single()
+        assertTrue(host.settle(60_000) { ChatServer.call { ChatServer.conversations("101").any { it.answer() == "Turning a bowl" } } })
+        val sent = ChatServer.call { ChatServer.conversations("101").first { it.answer() == "Turning a bowl" }.attachments()!!.single() }
         assertEquals("video" to clip.readText(), sent.type() to File(Uri.parse(sent.url()).path!!).readText())
         assertTrue(uploaded(detail).any { Uri.fromFile(it).toString() == sent.url() })
         // The chat shows the message as a video row (ConversationSingleVideoItemViewDataBinder).

@@ -60,8 +60,8 @@ class VoiceNoteTest {
 
     /** Once sent, the one voice note on the server holds [note]'s bytes. */
     private fun assertSent(note: File) {
-        assertTrue(host.settle(60_000) { ChatServer.conversations("101").any { it.attachments()?.singleOrNull()?.type() == "voice_note" } })
-        val sent = ChatServer.conversations("101").single { it.attachments()?.singleOrNull()?.type() == "voice_note" }.attachments()!!.single()
+        assertTrue(host.settle(60_000) { ChatServer.call { ChatServer.conversations("101").any { it.attachments()?.singleOrNull()?.type() == "voice_note" } } })
+        val sent = ChatServer.call { ChatServer.conversations("101").single { it.attachments()?.singleOrNull()?.type() == "voice_note" }.attachments()!!.single() }
         assertEquals(note.readText(), File(Uri.parse(sent.url()).path!!).readText())
     }
 

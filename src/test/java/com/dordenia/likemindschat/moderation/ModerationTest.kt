@@ -88,7 +88,7 @@ class ModerationTest {
         report(report, "Others", "Not about making")
         assertEquals(Activity.RESULT_OK, shadowOf(report).resultCode)
         assertEquals("1003", shadowOf(report).resultIntent.getStringExtra(ModerationConstants.REPORT_SUCCESS_DATA))
-        val stored = ChatServer.reports.single()
+        val stored = ChatServer.call { ChatServer.reports.single() }
         assertEquals("1003" to "Not about making", stored.conversationId to stored.reason)
     }
 
@@ -98,7 +98,7 @@ class ModerationTest {
         chooseMenu(profile, "Report member")
         val intent = shadowOf(profile).nextStartedActivityForResult.intent
         val report = report(Robolectric.buildActivity(ReportActivity::class.java, intent).setup().get(), "Spam")
-        assertEquals("2" to 1, ChatServer.reports.single().let { it.memberId to it.tagId })
+        assertEquals("2" to 1, ChatServer.call { ChatServer.reports.single().let { it.memberId to it.tagId } })
         shadowOf(profile).receiveResult(intent, shadowOf(report).resultCode, shadowOf(report).resultIntent)
         assertTrue(host.settle { profile.supportFragmentManager.fragments.any { f -> f.childFragmentManager.findFragmentByTag("ReportSuccessDialog") != null } })
     }
@@ -115,8 +115,7 @@ class ModerationTest {
         rights.findViewById<EditText>(R.id.etCustomTitle).setText("Workshop Lead")
         rights.findViewById<View>(R.id.btnDone).performClick()
         assertTrue(host.settle { rights.isFinishing })
-        val ben = ChatServer.member("2")!!
-        assertEquals(listOf(1, 2) to "Workshop Lead", ben.rights to ben.member.customTitle)
+        assertEquals(listOf(1, 2) to "Workshop Lead", ChatServer.call { ChatServer.member("2")!!.let { it.rights.toList() to it.member.customTitle } })
         shadowOf(profile).receiveResult(intent, shadowOf(rights).resultCode, shadowOf(rights).resultIntent)
         assertTrue(host.settle { "Workshop Lead" in host.texts(profile.window.decorView) })
     }
@@ -130,7 +129,7 @@ class ModerationTest {
         val dialog = fragment.childFragmentManager.findFragmentByTag("RemoveFromCommunityDialogFragment") as DialogFragment
         dialog.requireView().findViewById<View>(R.id.btnConfirm).performClick()
         assertTrue(host.settle { profile.isFinishing })
-        assertNull(ChatServer.member("2"))
+        assertNull(ChatServer.call { ChatServer.member("2") })
         assertThrows(ApiError::class.java) { ChatServer.auth(bensToken) }
     }
 }

@@ -133,8 +133,7 @@ class ProfileJobsTest {
         answer(form, "Name", "Ada Lovelace")
         answer(form, "What do you like to make?", "Looms")
         submit(form)
-        val ada = ChatServer.member("1")!!
-        assertEquals(listOf("Ada Lovelace", "Looms", "Ada Lovelace"), listOf(ada.answers[1], ada.answers[2], ada.member.name))
+        assertEquals(listOf("Ada Lovelace", "Looms", "Ada Lovelace"), ChatServer.call { ChatServer.member("1")!!.let { listOf(it.answers[1], it.answers[2], it.member.name) } })
         shadowOf(profile).receiveResult(intent, Activity.RESULT_OK, null)
         assertTrue(host.settle { host.texts(profile.window.decorView).containsAll(listOf("Ada Lovelace", "Looms")) })
     }
@@ -155,14 +154,14 @@ class ProfileJobsTest {
         }
     }
 
-    private fun newMember() = ChatServer.members().single { it.uniqueId == "member-new" }
+    private fun newMember() = ChatServer.call { ChatServer.members().single { it.uniqueId == "member-new" } }
 
     @Test
     fun aNewMemberFillsTheJoinFormAndJoins() = joinForm { form ->
         answer(form, "Name", "Newton Gear")
         answer(form, "What do you like to make?", "Clocks")
         submit(form)
-        assertEquals(listOf("Newton Gear", "Clocks"), listOf(newMember().answers[1], newMember().answers[2]))
+        assertEquals(listOf("Newton Gear", "Clocks"), ChatServer.call { listOf(newMember().answers[1], newMember().answers[2]) })
     }
 
     @Test
@@ -170,7 +169,7 @@ class ProfileJobsTest {
         answer(form, "What do you like to make?", "Clocks")
         form.findViewById<View>(R.id.tv_continue).performClick()
         assertTrue(host.settle { "Please enter all the required field" in host.texts(form.window.decorView) })
-        assertTrue(!form.isFinishing && newMember().answers.isEmpty())
+        assertTrue(!form.isFinishing && ChatServer.call { newMember().answers.isEmpty() })
     }
 
     @Test
@@ -193,7 +192,7 @@ class ProfileJobsTest {
         val rows = form.findViewById<RecyclerView>(R.id.rv_join_community).adapter as CommunityQuestionAdapter
         assertTrue(host.settle { (rows.items()[0] as CommunityQuestionAppBarViewData).imageUrl.orEmpty().startsWith("file:") })
         submit(form)
-        val url = ChatServer.member("1")!!.member.imageUrl.orEmpty()
+        val url = ChatServer.call { ChatServer.member("1")!!.member.imageUrl.orEmpty() }
         assertEquals("a square photo", File(Uri.parse(url).path!!).readText())
     }
 
@@ -219,7 +218,7 @@ class ProfileJobsTest {
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(options).resultIntent)
         assertTrue(host.settle { host.texts(row(form, "Skills")).containsAll(listOf("Welding", "Blacksmithing")) })
         submit(form)
-        assertEquals("Welding\$#Blacksmithing", ChatServer.member("1")!!.answers[4])
+        assertEquals("Welding\$#Blacksmithing", ChatServer.call { ChatServer.member("1")!!.answers[4] })
     }
 
     @Test
@@ -239,8 +238,7 @@ class ProfileJobsTest {
         answer(form, "E-mail", "ada@looms.example")
         assertTrue(host.texts(row(form, "Year of your first project")).none { it.startsWith("Birthday") })
         submit(form)
-        val ada = ChatServer.member("1")!!
-        assertEquals(listOf("05 Mar 1990", "ada@looms.example", "+1 555 0100"), listOf(ada.answers[5], ada.answers[10], ada.answers[7]))
+        assertEquals(listOf("05 Mar 1990", "ada@looms.example", "+1 555 0100"), ChatServer.call { ChatServer.member("1")!!.answers.let { listOf(it[5], it[10], it[7]) } })
     }
 
     @Test
@@ -258,8 +256,8 @@ class ProfileJobsTest {
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         assertTrue(host.settle { "portfolio.pdf" in host.texts(row(form, "Portfolio")) })
         submit(form)
-        assertTrue(host.settle { ChatServer.member("1")!!.answers[6].orEmpty().startsWith("file:") })
-        assertEquals(pdf.readText(), File(Uri.parse(ChatServer.member("1")!!.answers[6]).path!!).readText())
+        assertTrue(host.settle { ChatServer.call { ChatServer.member("1")!!.answers[6].orEmpty().startsWith("file:") } })
+        assertEquals(pdf.readText(), File(Uri.parse(ChatServer.call { ChatServer.member("1")!!.answers[6] }).path!!).readText())
     }
 
     @Test
@@ -269,11 +267,11 @@ class ProfileJobsTest {
         form.findViewById<View>(R.id.tv_continue).performClick()
         assertTrue(host.settle { "Please enter valid mobile number." in host.texts(form.window.decorView) })
         assertTrue(!form.isFinishing)
-        assertEquals("+1 555 0100", ChatServer.member("1")!!.answers[7])
+        assertEquals("+1 555 0100", ChatServer.call { ChatServer.member("1")!!.answers[7] })
         // The number is optional: left blank, the form is saved.
         answer(form, "Mobile", "")
         submit(form)
-        assertEquals("", ChatServer.member("1")!!.answers[7].orEmpty())
+        assertEquals("", ChatServer.call { ChatServer.member("1")!!.answers[7].orEmpty() })
     }
 
     @Test
@@ -287,7 +285,7 @@ class ProfileJobsTest {
         shadowOf(form).receiveResult(places, Activity.RESULT_OK, Intent().putExtra("places/selected_prediction", riverside))
         assertTrue(host.settle { "Riverside" in host.texts(row(form, "City")) })
         submit(form)
-        assertEquals("Riverside", ChatServer.member("1")!!.answers[8])
+        assertEquals("Riverside", ChatServer.call { ChatServer.member("1")!!.answers[8] })
     }
 
     @Test
@@ -304,10 +302,10 @@ class ProfileJobsTest {
         answer(form, "E-mail", "ada at riverside")
         form.findViewById<View>(R.id.tv_continue).performClick()
         assertTrue(host.settle { "Please enter valid email address." in host.texts(form.window.decorView) })
-        assertEquals("ada@riverside.example", ChatServer.member("1")!!.answers[10])
+        assertEquals("ada@riverside.example", ChatServer.call { ChatServer.member("1")!!.answers[10] })
         answer(form, "E-mail", "ada@looms.example")
         submit(form)
-        assertEquals(listOf("I build looms", "ada@looms.example"), listOf(ChatServer.member("1")!!.answers[9], ChatServer.member("1")!!.answers[10]))
+        assertEquals(listOf("I build looms", "ada@looms.example"), ChatServer.call { listOf(ChatServer.member("1")!!.answers[9], ChatServer.member("1")!!.answers[10]) })
     }
 
     /** Turns the number picker dialog titled [title] to [value] and presses done. */
@@ -327,7 +325,7 @@ class ProfileJobsTest {
         pick("Year", 2015)
         assertTrue(host.settle { "2015" in host.texts(row(form, "Year of your first project")) })
         submit(form)
-        assertEquals(listOf("Mar 2019", "2015"), listOf(ChatServer.member("1")!!.answers[11], ChatServer.member("1")!!.answers[12]))
+        assertEquals(listOf("Mar 2019", "2015"), ChatServer.call { listOf(ChatServer.member("1")!!.answers[11], ChatServer.member("1")!!.answers[12]) })
     }
 
     /** Opens the options screen of the single-choice row and picks [option]. */
@@ -349,7 +347,7 @@ class ProfileJobsTest {
         pickDay(form, "Sunday")
         assertTrue("Saturday" !in host.texts(row(form, "Workshop day")))
         submit(form)
-        assertEquals("Sunday", ChatServer.member("1")!!.answers[13])
+        assertEquals("Sunday", ChatServer.call { ChatServer.member("1")!!.answers[13] })
     }
 
     @Test

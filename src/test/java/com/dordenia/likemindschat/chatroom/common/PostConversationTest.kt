@@ -36,7 +36,7 @@ class PostConversationTest {
         val request = CreateConversationRequest.Builder().chatroomId("101").text("Sanded the last panel").temporaryId("t-1").build()
         val posted = (repository.createConversation(request) as NetworkResponse.Success).body.data!!.conversation!!
 
-        assertTrue(ChatServer.conversations("101").any { it.answer() == "Sanded the last panel" })
+        assertTrue(ChatServer.call { ChatServer.conversations("101").any { it.answer() == "Sanded the last panel" } })
         repository.savePostedConversationAsync(posted)
         shadowOf(Looper.getMainLooper()).idle()
         Realm.getDefaultInstance().use { realm ->
