@@ -70,10 +70,16 @@ class HostRule : ExternalResource() {
         return done()
     }
 
-    /** The host activity showing the home screen, once it shows [room] (after initiate and the first sync), or at once with null. */
+    /**
+     * The host activity showing the home screen, once it shows [room] (after initiate and the first sync) and home's
+     * syncs have ended, so that none of their copies lands after the test's own changes; at once with null.
+     */
     fun startHome(room: String? = "General"): ActivityController<HostActivity> {
         val controller = Robolectric.buildActivity(HostActivity::class.java).setup().also { started += it }
-        if (room != null) settle(60_000) { room in texts(controller.get().window.decorView) }
+        val work = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
+        if (room != null) settle(60_000) {
+            room in texts(controller.get().window.decorView) && work.getWorkInfosForUniqueWork("home_feed_sync").get().all { it.state.isFinished }
+        }
         return controller
     }
 

@@ -86,8 +86,6 @@ class HomeJobsTest {
         fun organisersStored() = Realm.getDefaultInstance().use { it.where(CollabcardAnswerRO::class.java).equalTo("chatroomId", 105).findFirst() != null }
         val ada = host.startHome()
         assertTrue(organisersStored())
-        // Ada's first sync ends before Ben signs in: none of her copies lands after his start.
-        assertTrue(host.settle { WorkManager.getInstance(app).getWorkInfosForUniqueWork("home_feed_sync").get().all { it.state.isFinished } })
         ada.pause().stop().destroy()
         System.setProperty("likemindschat.userId", "member-ben")
         try {
