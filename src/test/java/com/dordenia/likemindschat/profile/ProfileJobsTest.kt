@@ -154,14 +154,15 @@ class ProfileJobsTest {
         }
     }
 
-    private fun newMember() = ChatServer.call { ChatServer.members().single { it.uniqueId == "member-new" } }
+    /** A copy of the member's answers on the stand-in server, by question id. */
+    private fun answers(uniqueId: String) = ChatServer.call { HashMap(ChatServer.members().single { it.uniqueId == uniqueId }.answers) }
 
     @Test
     fun aNewMemberFillsTheJoinFormAndJoins() = joinForm { form ->
         answer(form, "Name", "Newton Gear")
         answer(form, "What do you like to make?", "Clocks")
         submit(form)
-        assertEquals(listOf("Newton Gear", "Clocks"), ChatServer.call { listOf(newMember().answers[1], newMember().answers[2]) })
+        assertEquals(listOf("Newton Gear", "Clocks"), answers("member-new").let { listOf(it[1], it[2]) })
     }
 
     @Test
@@ -169,7 +170,7 @@ class ProfileJobsTest {
         answer(form, "What do you like to make?", "Clocks")
         form.findViewById<View>(R.id.tv_continue).performClick()
         assertTrue(host.settle { "Please enter all the required field" in host.texts(form.window.decorView) })
-        assertTrue(!form.isFinishing && ChatServer.call { newMember().answers.isEmpty() })
+        assertTrue(!form.isFinishing && answers("member-new").isEmpty())
     }
 
     @Test
@@ -218,7 +219,7 @@ class ProfileJobsTest {
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(options).resultIntent)
         assertTrue(host.settle { host.texts(row(form, "Skills")).containsAll(listOf("Welding", "Blacksmithing")) })
         submit(form)
-        assertEquals("Welding\$#Blacksmithing", ChatServer.call { ChatServer.member("1")!!.answers[4] })
+        assertEquals("Welding\$#Blacksmithing", answers("admin-ada")[4])
     }
 
     @Test
@@ -238,7 +239,7 @@ class ProfileJobsTest {
         answer(form, "E-mail", "ada@looms.example")
         assertTrue(host.texts(row(form, "Year of your first project")).none { it.startsWith("Birthday") })
         submit(form)
-        assertEquals(listOf("05 Mar 1990", "ada@looms.example", "+1 555 0100"), ChatServer.call { ChatServer.member("1")!!.answers.let { listOf(it[5], it[10], it[7]) } })
+        assertEquals(listOf("05 Mar 1990", "ada@looms.example", "+1 555 0100"), answers("admin-ada").let { listOf(it[5], it[10], it[7]) })
     }
 
     @Test
@@ -256,8 +257,8 @@ class ProfileJobsTest {
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         assertTrue(host.settle { "portfolio.pdf" in host.texts(row(form, "Portfolio")) })
         submit(form)
-        assertTrue(host.settle { ChatServer.call { ChatServer.member("1")!!.answers[6].orEmpty().startsWith("file:") } })
-        assertEquals(pdf.readText(), File(Uri.parse(ChatServer.call { ChatServer.member("1")!!.answers[6] }).path!!).readText())
+        assertTrue(host.settle { answers("admin-ada")[6].orEmpty().startsWith("file:") })
+        assertEquals(pdf.readText(), File(Uri.parse(answers("admin-ada")[6]).path!!).readText())
     }
 
     @Test
@@ -267,11 +268,11 @@ class ProfileJobsTest {
         form.findViewById<View>(R.id.tv_continue).performClick()
         assertTrue(host.settle { "Please enter valid mobile number." in host.texts(form.window.decorView) })
         assertTrue(!form.isFinishing)
-        assertEquals("+1 555 0100", ChatServer.call { ChatServer.member("1")!!.answers[7] })
+        assertEquals("+1 555 0100", answers("admin-ada")[7])
         // The number is optional: left blank, the form is saved.
         answer(form, "Mobile", "")
         submit(form)
-        assertEquals("", ChatServer.call { ChatServer.member("1")!!.answers[7].orEmpty() })
+        assertEquals("", answers("admin-ada")[7].orEmpty())
     }
 
     @Test
@@ -285,7 +286,7 @@ class ProfileJobsTest {
         shadowOf(form).receiveResult(places, Activity.RESULT_OK, Intent().putExtra("places/selected_prediction", riverside))
         assertTrue(host.settle { "Riverside" in host.texts(row(form, "City")) })
         submit(form)
-        assertEquals("Riverside", ChatServer.call { ChatServer.member("1")!!.answers[8] })
+        assertEquals("Riverside", answers("admin-ada")[8])
     }
 
     @Test
@@ -302,10 +303,10 @@ class ProfileJobsTest {
         answer(form, "E-mail", "ada at riverside")
         form.findViewById<View>(R.id.tv_continue).performClick()
         assertTrue(host.settle { "Please enter valid email address." in host.texts(form.window.decorView) })
-        assertEquals("ada@riverside.example", ChatServer.call { ChatServer.member("1")!!.answers[10] })
+        assertEquals("ada@riverside.example", answers("admin-ada")[10])
         answer(form, "E-mail", "ada@looms.example")
         submit(form)
-        assertEquals(listOf("I build looms", "ada@looms.example"), ChatServer.call { listOf(ChatServer.member("1")!!.answers[9], ChatServer.member("1")!!.answers[10]) })
+        assertEquals(listOf("I build looms", "ada@looms.example"), answers("admin-ada").let { listOf(it[9], it[10]) })
     }
 
     /** Turns the number picker dialog titled [title] to [value] and presses done. */
@@ -325,7 +326,7 @@ class ProfileJobsTest {
         pick("Year", 2015)
         assertTrue(host.settle { "2015" in host.texts(row(form, "Year of your first project")) })
         submit(form)
-        assertEquals(listOf("Mar 2019", "2015"), ChatServer.call { listOf(ChatServer.member("1")!!.answers[11], ChatServer.member("1")!!.answers[12]) })
+        assertEquals(listOf("Mar 2019", "2015"), answers("admin-ada").let { listOf(it[11], it[12]) })
     }
 
     /** Opens the options screen of the single-choice row and picks [option]. */
@@ -347,7 +348,7 @@ class ProfileJobsTest {
         pickDay(form, "Sunday")
         assertTrue("Saturday" !in host.texts(row(form, "Workshop day")))
         submit(form)
-        assertEquals("Sunday", ChatServer.call { ChatServer.member("1")!!.answers[13] })
+        assertEquals("Sunday", answers("admin-ada")[13])
     }
 
     @Test
