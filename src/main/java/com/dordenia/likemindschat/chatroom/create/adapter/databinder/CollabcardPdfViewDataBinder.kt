@@ -1,5 +1,6 @@
 package com.dordenia.likemindschat.chatroom.create.adapter.databinder
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -36,7 +37,12 @@ class CollabcardPdfViewDataBinder(
                 val pdfUri = it.uri()
                 if (pdfUri != null) {
                     val openPdf = Intent(Intent.ACTION_VIEW, pdfUri)
-                    binding.root.context.startActivity(openPdf)
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    try {
+                        binding.root.context.startActivity(openPdf)
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can view this uri.
+                    }
                 }
             }
         }
