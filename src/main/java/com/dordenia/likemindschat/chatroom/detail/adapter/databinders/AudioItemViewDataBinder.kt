@@ -21,6 +21,7 @@ import com.dordenia.likemindschat.utils.hide
 import com.dordenia.likemindschat.utils.show
 import com.dordenia.likemindschat.utils.databinding.ImageBindingUtil
 import javax.inject.Inject
+import kotlin.math.abs
 
 class AudioItemViewDataBinder @Inject constructor(
     val adapterListener: CollabcardItemAdapter.CollabcardDetailItemAdapterListener?
@@ -173,9 +174,9 @@ class AudioItemViewDataBinder @Inject constructor(
                 }
 
                 MotionEvent.ACTION_MOVE -> {
-                    // Only a move of at least 5dp to the right or downward from the down point
+                    // Only a move of at least 5dp in any direction from the down point
                     // drops the pending long press.
-                    if (event.x - xAtDown >= ViewUtils.dpToPx(5) || event.y - yAtDown >= ViewUtils.dpToPx(
+                    if (abs(event.x - xAtDown) >= ViewUtils.dpToPx(5) || abs(event.y - yAtDown) >= ViewUtils.dpToPx(
                             5
                         )
                     ) {
