@@ -172,7 +172,7 @@ class ConversationActiveThreadViewDataBinder(
             }
 
             //preview
-            binding.layoutActionPreview.root.visibility = View.VISIBLE
+            setPreviewsVisibility(binding)
             initPreviewView(
                 binding = binding,
                 collabcardPreviewViewData = (data as CollabcardAnswerViewData).collabcardPreviewViewData()
