@@ -23,6 +23,7 @@ import com.dordenia.likemindschat.databinding.ItemConversationVoiceNoteBinding
 import com.dordenia.likemindschat.utils.ViewUtils
 import com.dordenia.likemindschat.utils.hide
 import com.dordenia.likemindschat.utils.show
+import kotlin.math.abs
 
 class ConversationVoiceNoteItemViewDataBinder(
     private val loginPreferences: LoginPreferences,
@@ -274,9 +275,9 @@ class ConversationVoiceNoteItemViewDataBinder(
 
         //disables play pause button if uploading or failed
         val isPlayPauseEnabled = !isMediaUploadVisible && !isUploadFailed
-        binding.voiceNoteView.ivPlayPause.isClickable = isPlayPauseEnabled
 
         setListeners(binding, attachment)
+        binding.voiceNoteView.ivPlayPause.isEnabled = isPlayPauseEnabled
         ChatroomConversationItemViewDataBinderUtil.initVoiceNoteView(binding, attachment)
     }
 
@@ -345,7 +346,7 @@ class ConversationVoiceNoteItemViewDataBinder(
                         }
                     }
 
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         // remove focus from the seekbar
                         binding.isProgressBarFocused = false
 
@@ -355,10 +356,10 @@ class ConversationVoiceNoteItemViewDataBinder(
                     }
 
                     // The long press is cancelled once the finger moves at least 5dp, measured as
-                    // x or y increasing from the down point. A deliberate drag then seeks without
+                    // x or y changing in either direction from the down point. A deliberate drag then seeks without
                     // also starting selection.
                     MotionEvent.ACTION_MOVE -> {
-                        if (motionEvent.x - xAtDown >= ViewUtils.dpToPx(5) || motionEvent.y - yAtDown >= ViewUtils.dpToPx(
+                        if (abs(motionEvent.x - xAtDown) >= ViewUtils.dpToPx(5) || abs(motionEvent.y - yAtDown) >= ViewUtils.dpToPx(
                                 5
                             )
                         ) {
