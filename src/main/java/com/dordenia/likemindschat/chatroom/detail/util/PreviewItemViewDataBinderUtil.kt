@@ -150,7 +150,7 @@ object PreviewItemViewDataBinderUtil {
 
         if (attachmentList.size > 2) {
             attachmentsViewBinding.textViewImagesLeftCount.text =
-                "+%s".format((attachmentList.size - 1).toString())
+                "+%s".format((attachmentList.size - 2).toString())
             attachmentsViewBinding.textViewImagesLeftCount.visibility = View.VISIBLE
         } else {
             attachmentsViewBinding.textViewImagesLeftCount.visibility = View.GONE
