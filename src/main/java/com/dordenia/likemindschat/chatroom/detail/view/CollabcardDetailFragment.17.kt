@@ -125,6 +125,7 @@ class CollabcardDetailFragment :
 
     private fun observeLink() {
         viewModel.collabcardLinkViewData.observe(viewLifecycleOwner) { link ->
+            if (link == null) return@observe
             if (link.metaTitle.isNotEmpty() || link.finalUrl == null) {
                 // set the meta data
                 binding.inputBox.viewLink.apply {
