@@ -80,7 +80,8 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         if (it.resultCode == AppCompatActivity.RESULT_OK) {
             if (it?.data != null) {
                 val audioSelectedUri =
-                    it?.data?.getParcelableArrayListExtra<FileUri>(Media.SELECTED_BUNDLE_MEDIA_LIST)!![0]
+                    it?.data?.getParcelableArrayListExtra<FileUri>(Media.SELECTED_BUNDLE_MEDIA_LIST)
+                        ?.firstOrNull() ?: return@registerForActivityResult
                 // The selected audio is not sent directly. It opens the voice note layout with its
                 // measured duration, so it can be played back first.
                 val mediaType = audioSelectedUri.mediaType
@@ -152,7 +153,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         if (result.resultCode == AppCompatActivity.RESULT_OK && result.data != null) {
             // Only the first selected item is used. A null or empty list ends the callback here.
             val audioSelectedUri = result.data?.getParcelableArrayListExtra<FileUri>(Media.SELECTED_BUNDLE_MEDIA_LIST)
-                ?.get(0) ?: return@registerForActivityResult
+                ?.firstOrNull() ?: return@registerForActivityResult
 
             val mediaType = audioSelectedUri.mediaType
             // A non-audio first item is silently ignored.
