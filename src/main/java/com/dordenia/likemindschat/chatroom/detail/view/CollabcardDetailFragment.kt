@@ -1873,7 +1873,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                             )
                             updateChatRoomPosition()
 
-                            if (conversations.size > 1) {
+                            if (conversations.isNotEmpty()) {
                                 conversations.removeAt(conversationHeaderPosition)
                             }
                         }
@@ -1930,9 +1930,9 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                             it.memberViewData().id == MemberData.memberId
                         }
                         // Scrolls only when every new item is by the current member and the batch
-                        // went in before the first present conversation. Any other case counts the
-                        // batch as unseen.
-                        if (addedBySelfCount == conversations.size && isAddedBelow) {
+                        // was not inserted before the first present conversation. Any other case
+                        // counts the batch as unseen.
+                        if (addedBySelfCount == conversations.size && !isAddedBelow) {
                             scrollToPosition(-1)
                         } else {
                             // The set keeps each id once, but the count grows by the batch size,
@@ -6759,11 +6759,13 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
         if (blockedAccessPopUp?.isShowing == true) blockedAccessPopUp?.dismiss()
 
         // unregisterReceiver throws IllegalArgumentException for a receiver that is not
-        // registered, so both receivers are unregistered only while the service is marked bound.
-        if (mediaAudioServiceBound) {
+        // registered, so that case is caught. The service is stopped only while it is marked bound.
+        try {
             requireActivity().unregisterReceiver(progressReceiver)
             requireActivity().unregisterReceiver(audioCompleteReceiver)
-
+        } catch (e: IllegalArgumentException) {
+        }
+        if (mediaAudioServiceBound) {
             stopAudioService()
 
             mediaAudioService = null
@@ -7546,7 +7548,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                     /* User might have moved in one direction and then in other
                      * So we check the userBehaviour,
                      * And also we display the movement behaviour of the mic icon only if it is attained by half of mic width*/
-                    if (fragment.userBehaviours == "user none" || motionEvent.rawY + (fragment.binding.fabMic.width / 2) > fragment.firstX) {
+                    if (fragment.userBehaviours == "user none" || motionEvent.rawY + (fragment.binding.fabMic.width / 2) > fragment.firstY) {
                         fragment.userBehaviours = "user canceling"
                     }
 
