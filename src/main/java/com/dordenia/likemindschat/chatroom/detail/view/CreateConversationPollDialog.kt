@@ -141,6 +141,9 @@ class CreateConversationPollDialog :
             question.isEmpty() -> "Enter the poll's question"
             filled.size < 2 -> "Enter at least two options"
             filled.distinct().size != filled.size -> "Options must be different"
+            binding.spinnerMultipleOption.selectedItemPosition != 1 &&
+                binding.spinnerMultipleOptionValue.selectedItemPosition + 1 > filled.size ->
+                "Members can't be asked to pick more options than the poll has"
             expiry == null || expiry <= System.currentTimeMillis() -> "Choose a poll expiry time in the future"
             else -> null
         }
