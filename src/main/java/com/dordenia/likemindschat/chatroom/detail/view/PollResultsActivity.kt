@@ -12,11 +12,15 @@ import com.dordenia.likemindschat.databinding.ActivityPollResultsBinding
 /** Hosts the results of one poll. */
 class PollResultsActivity : BaseAppCompatActivity() {
 
+    private var containerId = View.NO_ID
+
     override fun onCreate(savedInstanceState: Bundle?) {
         SDKApplication.getInstance().chatroomDetailComponent()?.inject(this)
         super.onCreate(savedInstanceState)
         val binding = ActivityPollResultsBinding.inflate(layoutInflater)
-        binding.root.id = View.generateViewId()
+        containerId = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID)
+            ?.takeIf { it != View.NO_ID } ?: View.generateViewId()
+        binding.root.id = containerId
         setContentView(binding.root)
         val extras = intent.getBundleExtra("bundle")?.getParcelable<PollResultExtras>(ARG_POLL_RESULT_EXTRAS)
         if (extras == null) {
@@ -31,8 +35,14 @@ class PollResultsActivity : BaseAppCompatActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
+    }
+
     companion object {
         const val ARG_POLL_RESULT_EXTRAS = "ARG_POLL_RESULT_EXTRAS"
+        private const val KEY_CONTAINER_ID = "KEY_CONTAINER_ID"
 
         @JvmStatic
         fun start(context: Context, extras: PollResultExtras) {
