@@ -67,7 +67,10 @@ import com.dordenia.likemindschat.utils.coroutine.launchIO
 import com.dordenia.likemindschat.utils.coroutine.launchMain
 import com.dordenia.likemindschat.utils.membertagging.MemberTaggingUtil
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.realm.Realm
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -362,6 +365,10 @@ class CollabcardDetailViewModel @Inject constructor(
 
     private fun observe(name: String, subscription: Disposable) = observers.put(name, subscription)?.dispose()
 
+    // Disposes the subscription, then closes the database instance it reads from.
+    private fun closing(realm: Realm, subscription: Disposable): Disposable =
+        Disposables.fromAction { subscription.dispose(); if (!realm.isClosed()) realm.close() }
+
     override fun onCleared() = observers.values.forEach { it.dispose() }
 
     // Conversations changed in the local database go to the screen as new or updated ones; the
@@ -370,7 +377,7 @@ class CollabcardDetailViewModel @Inject constructor(
         chatroomId ?: return
         val realm = Realm.getDefaultInstance()
         var storedIds = emptySet<String?>()
-        observe("conversations", chatroomRepository.observeConversations(realm, chatroomId).subscribe { change ->
+        observe("conversations", closing(realm, chatroomRepository.observeConversations(realm, chatroomId).subscribe { change ->
             val results = change.collection
             val before = storedIds.also { storedIds = results.map { it.id }.toSet() }
             val changeSet = change.changeset ?: return@subscribe
@@ -383,25 +390,25 @@ class CollabcardDetailViewModel @Inject constructor(
                 .sortedWith(SendConversationUpdatesToUIComparator())
             if (newOnes.isNotEmpty()) conversationEventChannel.trySend(ConversationEvent.NewConversation(newOnes))
             if (updated.isNotEmpty()) conversationEventChannel.trySend(ConversationEvent.UpdatedConversation(updated))
-        })
+        }))
     }
 
     internal fun observeChatroom() {
         val id = chatroomIdInt() ?: return
         val realm = Realm.getDefaultInstance()
-        observe("chatroom", chatroomRepository.observeChatroom(realm, id).subscribe { optional ->
+        observe("chatroom", closing(realm, chatroomRepository.observeChatroom(realm, id).subscribe { optional ->
             if (!optional.isPresent) return@subscribe
             chatroomDetail = chatroomDetail.toBuilder().chatroom(optional.get()).build()
             chatroomDetailLiveData.postValue(chatroomDetail)
-        })
+        }))
     }
 
     internal fun observeCommunity(communityId: String?) {
         val id = communityId?.toIntOrNull() ?: return
         val realm = Realm.getDefaultInstance()
-        observe("community", chatroomRepository.observeCommunity(realm, id).subscribe { optional ->
+        observe("community", closing(realm, chatroomRepository.observeCommunity(realm, id).subscribe { optional ->
             if (optional.isPresent) communityLiveData.postValue(optional.get())
-        })
+        }))
     }
 
     fun fetchChatroomFromNetwork() {
@@ -576,7 +583,7 @@ class CollabcardDetailViewModel @Inject constructor(
         WorkManager.getInstance(context).enqueueUniqueWork("upload_$conversationId", ExistingWorkPolicy.REPLACE, request)
         chatroomRepository.updateConversationUploadWorkerUUID(conversationId, request.id.toString())
         // The message is posted once its files are uploaded, with the uploaded files' URLs.
-        viewModelScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             val urls = WorkManager.getInstance(context).getWorkInfoByIdLiveData(request.id).asFlow().first { it.state.isFinished }
                 .outputData.getStringArray(MediaUploadWorker.KEY_URLS) ?: return@launch
             val sent = getConversationFromDb(conversationId) ?: return@launch
