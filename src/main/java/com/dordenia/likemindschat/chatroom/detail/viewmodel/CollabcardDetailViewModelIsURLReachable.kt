@@ -19,14 +19,18 @@ internal fun CollabcardDetailViewModel.isURLReachable(link: String): Boolean {
         // Setting connection timeout
         urlConnection.connectTimeout = 5000
 
-        // Connect to the URL
-        urlConnection.connect()
+        try {
+            // Connect to the URL
+            urlConnection.connect()
 
-        // Getting response code
-        val responseCode = urlConnection.responseCode
+            // Getting response code
+            val responseCode = urlConnection.responseCode
 
-        // only a 200 response counts as reachable
-        responseCode == 200
+            // only a 200 response counts as reachable
+            responseCode == 200
+        } finally {
+            urlConnection.disconnect()
+        }
     } catch (e: Exception) {
         Log.d("CollabcardDetail", e.message.toString())
         false
