@@ -24,11 +24,6 @@ class CommunityQuestionIntroductionItemViewDataBinder constructor(
     private val communityQuestionAdapterListener: CommunityQuestionAdapterListener
 ) : ViewDataBinder<ItemCommunityQuestionBinding, QuestionViewData>() {
 
-    /**
-     * Lives on the binder, not on each binding, and is only ever set to true here; once set, any
-     * text shorter than the minimum shows the scarlet minimum warning.
-     */
-    private var toShowMinimumScarletProgressText = false
     override fun getViewType(): Int {
         return 48
     }
@@ -42,6 +37,8 @@ class CommunityQuestionIntroductionItemViewDataBinder constructor(
 
         // Given in dp so the input keeps the same physical height on every screen density.
         binding.aetInput.minHeight = ViewUtils.dpToPx(84)
+        // Question whose minimum warning is armed on this binding; a rebind to other data disarms it.
+        var minimumArmedFor: QuestionViewData? = null
         binding.aetInput.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
@@ -77,7 +74,7 @@ class CommunityQuestionIntroductionItemViewDataBinder constructor(
                     binding.tvCharacterCount.text = textLength.toString()
 
                     // show scarlet progress bar & text if min char count raised
-                    if (toShowMinimumScarletProgressText && textLength < minChars) {
+                    if (minimumArmedFor === communityQuestionViewData && textLength < minChars) {
                         // The minimum check runs before the maximum check, and each returns early
                         // so the turquoise reset below cannot undo the warning. With minChars 50:
                         // typing up to 49 stays turquoise, reaching 50 arms the flag, deleting
@@ -97,11 +94,11 @@ class CommunityQuestionIntroductionItemViewDataBinder constructor(
                     }
 
                     /**
-                     * set [toShowMinimumScarletProgressText] = true
+                     * arm the minimum warning for this question
                      * if textLength is greater than & equal to minimum char count
                      */
                     if (textLength >= minChars) {
-                        toShowMinimumScarletProgressText = true
+                        minimumArmedFor = communityQuestionViewData
                     }
 
                     // show turquoise progress bar & hide text
@@ -123,15 +120,14 @@ class CommunityQuestionIntroductionItemViewDataBinder constructor(
                 // Same rule as the text watcher: with no minimum there is nothing to warn about.
                 if (minChars == 0) return@OnFocusChangeListener
 
-                // This length includes surrounding whitespace, unlike afterTextChanged, which
-                // trims before counting.
+                // Trimmed before counting, as in afterTextChanged.
                 val textLength =
-                    binding.aetInput.text?.toString()?.length ?: 0
+                    binding.aetInput.text?.toString()?.trim()?.length ?: 0
 
                 if (!hasFocus && textLength < minChars) {
                     // Leaving the field short of the minimum arms the warning, so later edits
                     // below the minimum stay scarlet even if the minimum was never reached.
-                    toShowMinimumScarletProgressText = true
+                    minimumArmedFor = communityQuestionViewData
                     showScarletProgressBar(binding)
                     showMinimumScarletProgressText(binding)
                 }
@@ -241,6 +237,7 @@ class CommunityQuestionIntroductionItemViewDataBinder constructor(
     ) {
         // escape early if questionViewData is null
         val data = itemCommunityQuestionBinding.questionViewData ?: return
+        itemCommunityQuestionBinding.tvProgressCircle.visibility = View.VISIBLE
 
         data.let { communityQuestionViewData ->
             val minAndMaxChars = getMinAndMaxChars(communityQuestionViewData)
@@ -263,6 +260,7 @@ class CommunityQuestionIntroductionItemViewDataBinder constructor(
     ) {
         // escape early if questionViewData is null
         val data = itemCommunityQuestionBinding.questionViewData ?: return
+        itemCommunityQuestionBinding.tvProgressCircle.visibility = View.VISIBLE
 
         data.let { communityQuestionViewData ->
             val minAndMaxChars = getMinAndMaxChars(communityQuestionViewData)
@@ -285,6 +283,7 @@ class CommunityQuestionIntroductionItemViewDataBinder constructor(
     ) {
         // escape early if questionViewData is null
         val data = itemCommunityQuestionBinding.questionViewData ?: return
+        itemCommunityQuestionBinding.tvProgressCircle.visibility = View.VISIBLE
 
         data.let { communityQuestionViewData ->
             val minAndMaxChars = getMinAndMaxChars(communityQuestionViewData)
