@@ -22,6 +22,8 @@ import com.dordenia.likemindschat.editprofile.model.QuestionViewData
 import com.dordenia.likemindschat.utils.ViewUtils
 import com.dordenia.likemindschat.utils.hide
 import com.dordenia.likemindschat.utils.show
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 /**
  * Binds QuestionViewData onto the three question row layouts. Each bind sets hint, title, value,
@@ -29,6 +31,8 @@ import com.dordenia.likemindschat.utils.show
  * question.
  */
 object CommunityQuestionViewDataBinderUtil {
+
+    private val textWatchers = WeakHashMap<View, WeakReference<TextWatcher>>()
 
     fun initItemCommunityQuestionBindingData(
         binding: ItemCommunityQuestionBinding,
@@ -94,10 +98,11 @@ object CommunityQuestionViewDataBinderUtil {
         }
 
         val toShowError = questionViewData.toShowError
+        textWatchers.remove(binding.aetInput)?.get()?.let { binding.aetInput.removeTextChangedListener(it) }
         if (!questionViewData.optional) {
             // The text is already set above, so the watcher does not fire for it. From here on,
             // typing into an empty field shows the error and typing any character hides it.
-            binding.aetInput.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                     //NOTE: not used
                 }
@@ -116,7 +121,9 @@ object CommunityQuestionViewDataBinderUtil {
                     //NOTE: not used
                 }
 
-            })
+            }
+            textWatchers[binding.aetInput] = WeakReference(watcher)
+            binding.aetInput.addTextChangedListener(watcher)
         } else {
             binding.tvErrorMessage.hide()
             binding.backgroundError.hide()
