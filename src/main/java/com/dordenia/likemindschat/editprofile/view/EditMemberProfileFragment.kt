@@ -159,6 +159,8 @@ class EditMemberProfileFragment :
 
         viewModel.errorResponse.observe(viewLifecycleOwner) {
             loaderDialogFragment?.dismiss()
+            ProgressHelper.hideProgress(binding.progressBar)
+            enableTvAction(true)
             ViewUtils.showShortSnack(binding.root, it)
         }
     }
@@ -522,6 +524,10 @@ class EditMemberProfileFragment :
                                             .toShowError(false)
                                             .build()
                                     }
+                                } else {
+                                    questionViewData = questionViewData.toBuilder()
+                                        .toShowError(false)
+                                        .build()
                                 }
                             }
                         }
@@ -544,6 +550,10 @@ class EditMemberProfileFragment :
                                         .toShowError(true)
                                         .build()
                                 }
+                            } else {
+                                questionViewData = questionViewData.toBuilder()
+                                    .toShowError(false)
+                                    .build()
                             }
                         }
 
@@ -563,6 +573,10 @@ class EditMemberProfileFragment :
                                         .toShowError(false)
                                         .build()
                                 }
+                            } else {
+                                questionViewData = questionViewData.toBuilder()
+                                    .toShowError(false)
+                                    .build()
                             }
                         }
 
