@@ -397,6 +397,7 @@ class EditMemberProfileViewModel @Inject constructor(
          * 3. call join community with questions list
          */
         var genericFileUploadedCount = 0
+        var genericFileUploadFailed = false
         // This list is reassigned inside each upload callback, so later callbacks map over a copy
         // that already carries the links from earlier ones.
         var updatedQuestionViewDataList = questionViewDataList
@@ -445,7 +446,7 @@ class EditMemberProfileViewModel @Inject constructor(
                     storage.upload(lifecycle, file, genericFileUpload.awsFolderPath()) { error, link ->
                             if (error == null) {
                                 // sets the link obtained from aws to the file upload question view data
-                                if (!link.isNullOrEmpty() || link != "null") {
+                                if (!link.isNullOrEmpty() && link != "null") {
                                     // Counts successful uploads only; a failed upload does not
                                     // raise it.
                                     genericFileUploadedCount++
@@ -483,7 +484,8 @@ class EditMemberProfileViewModel @Inject constructor(
                                         )
                                     }
                                 }
-                            } else {
+                            } else if (!genericFileUploadFailed) {
+                                genericFileUploadFailed = true
                                 /**
                                  * Join community call when error occurs in uploading file
                                  */
