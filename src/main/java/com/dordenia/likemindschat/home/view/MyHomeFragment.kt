@@ -414,17 +414,16 @@ class MyHomeFragment :
             // and observed from a Main launch.
             lifecycleScope.launch(Dispatchers.Main) {
                 oneTimeWorkRequest?.observe(this@MyHomeFragment) {
-                    // Unlike sync(), this acts per item. Each SUCCEEDED entry before the first
-                    // unfinished one triggers its own refetch, and an empty list does nothing.
+                    // Like sync(), each emission is checked in full and the refetch runs once,
+                    // only after every WorkInfo is SUCCEEDED.
                     it.forEach { workInfo ->
-                        if (workInfo.state == WorkInfo.State.SUCCEEDED) {
-                            // Everything finished successfully
-                            viewModel.reFetchChatrooms()
-                            viewModel.setWasChatroomFetched(true)
-                        } else {
+                        if (workInfo.state != WorkInfo.State.SUCCEEDED) {
                             return@observe
                         }
                     }
+                    // Everything finished successfully
+                    viewModel.reFetchChatrooms()
+                    viewModel.setWasChatroomFetched(true)
                 }
             }
         }
