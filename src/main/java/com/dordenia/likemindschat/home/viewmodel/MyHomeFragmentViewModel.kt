@@ -282,7 +282,7 @@ class MyHomeFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 //removing unwanted items from list
-                removedId.forEach { position ->
+                removedId.sortedDescending().forEach { position ->
                     if (position.isValidIndex(allChatRoomsData)) {
                         allChatRoomsData.removeAt(position)
                     }
@@ -528,6 +528,9 @@ class MyHomeFragmentViewModel @Inject constructor(
             // FirebaseApp.getInstance throws IllegalStateException unless an app named "secondary"
             // was initialised.
             val app = FirebaseApp.getInstance(KEY_SECONDARY)
+            if (::valueChangeListener.isInitialized) {
+                databaseReference?.removeEventListener(valueChangeListener)
+            }
             databaseReference = FirebaseDatabase.getInstance(app)
                 .reference
                 .child(KEY_COMMUNITY)
