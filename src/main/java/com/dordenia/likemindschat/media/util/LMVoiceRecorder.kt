@@ -33,20 +33,26 @@ class LMVoiceRecorder {
         release()
         val target = File(path)
         @Suppress("DEPRECATION")
-        val mediaRecorder = MediaRecorder().apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(target.absolutePath)
-            prepare()
-            start()
+        val mediaRecorder = MediaRecorder()
+        try {
+            mediaRecorder.apply {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setOutputFile(target.absolutePath)
+                prepare()
+                start()
+            }
+        } catch (e: Exception) {
+            mediaRecorder.release()
+            throw e
         }
         recorder = mediaRecorder
         file = target
         startedAt = SystemClock.elapsedRealtime()
     }
 
-    /** Stops the recording and returns the note, or null when none was recording. */
+    /** Stops the recording and returns the note, or null when none was recording or no audio was captured. */
     fun stopRecording(context: Context? = null): SingleUriData? {
         val target = file ?: return null.also { release() }
         val seconds = ((SystemClock.elapsedRealtime() - startedAt) / 1000).toInt()
@@ -54,6 +60,10 @@ class LMVoiceRecorder {
             recorder?.stop()
         } catch (e: RuntimeException) {
             // stopped right after start: the file holds no audio
+            release()
+            file = null
+            target.delete()
+            return null
         }
         release()
         file = null
