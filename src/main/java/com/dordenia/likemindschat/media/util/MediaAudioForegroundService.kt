@@ -76,7 +76,7 @@ class MediaAudioForegroundService : Service() {
         val progress = intent.getIntExtra("extra progress of audio", 0)
         stopMedia()
         try {
-            player = MediaPlayer().apply {
+            MediaPlayer().also { player = it }.apply {
                 setDataSource(this@MediaAudioForegroundService, uri)
                 setOnCompletionListener {
                     removeHandler()
