@@ -74,14 +74,16 @@ class ConversationAudioSendEditFragment : MediaSendFragment<FragmentConversation
             if (current.isPlaying) current.pause() else current.start()
         } else {
             val media = medias.getOrNull(selected) ?: return
+            val newPlayer = MediaPlayer()
             player = try {
-                MediaPlayer().apply {
+                newPlayer.apply {
                     setDataSource(requireContext(), media.uri())
                     setOnCompletionListener { stopPlayer() }
                     prepare()
                     start()
                 }
             } catch (e: Exception) {
+                newPlayer.release()
                 null
             }
         }
