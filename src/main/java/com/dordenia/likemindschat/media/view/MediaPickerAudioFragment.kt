@@ -3,6 +3,7 @@ package com.dordenia.likemindschat.media.view
 import android.media.MediaPlayer
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dordenia.likemindschat.SDKApplication
@@ -94,14 +95,17 @@ class MediaPickerAudioFragment :
             return
         }
         stopPlayer()
+        val mediaPlayer = MediaPlayer()
         player = try {
-            MediaPlayer().apply {
+            mediaPlayer.apply {
                 setDataSource(requireContext(), mediaViewData.uri())
                 setOnCompletionListener { stopPlayer() }
                 prepare()
                 start()
             }
         } catch (e: Exception) {
+            Log.e("MediaPickerAudio", "Unable to play audio", e)
+            mediaPlayer.release()
             null
         } ?: return
         playingPosition = itemPosition
