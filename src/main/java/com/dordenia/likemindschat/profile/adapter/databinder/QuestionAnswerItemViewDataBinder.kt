@@ -57,8 +57,8 @@ class QuestionAnswerItemViewDataBinder() : ViewDataBinder<ItemQuestionAnswerBind
 
         // When state is 5 the answer is shown as a tappable route link and the icon is picked by a
         // case-insensitive substring match; ".pdf" is tested first, so an answer containing both
-        // ".pdf" and ".png" gets the PDF icon. If no extension matches, the image resource is left
-        // as it was.
+        // ".pdf" and ".png" gets the PDF icon. If no extension matches, the image resource is
+        // cleared.
         if (data.state == 5) {
             binding.questionAnswerIcon.show()
             if (data.answerOfQuestion?.contains(".pdf", true) == true) {
@@ -69,6 +69,8 @@ class QuestionAnswerItemViewDataBinder() : ViewDataBinder<ItemQuestionAnswerBind
                 binding.questionAnswerIcon.setImageResource(R.drawable.ic_attachment_image)
             } else if (data.answerOfQuestion?.contains(".jpg", true) == true) {
                 binding.questionAnswerIcon.setImageResource(R.drawable.ic_attachment_image)
+            } else {
+                binding.questionAnswerIcon.setImageDrawable(null)
             }
 
             val file = Uri.parse(data.answerOfQuestion)
