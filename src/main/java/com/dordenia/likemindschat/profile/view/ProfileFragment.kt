@@ -145,10 +145,11 @@ class ProfileFragment :
 
     override fun receiveExtras() {
         super.receiveExtras()
-        // A missing "bundle" extra or missing parcelable throws here, so no later code sees an
-        // unset profileExtras.
-        this.profileExtras = activity?.intent?.getBundleExtra("bundle")
-            ?.getParcelable(BUNDLE_PROFILE_EXTRAS)
+        // Missing extras in both the arguments and the activity intent throw here, so no later
+        // code sees an unset profileExtras.
+        this.profileExtras = arguments?.getParcelable(BUNDLE_PROFILE_EXTRAS)
+            ?: activity?.intent?.getBundleExtra("bundle")
+                ?.getParcelable(BUNDLE_PROFILE_EXTRAS)
             ?: throw emptyExtrasException(TAG)
     }
 
@@ -287,9 +288,9 @@ class ProfileFragment :
                         requireContext(),
                         "${binding.member?.name} removed from the community."
                     )
-                    requireActivity().onBackPressed()
                     // RESULT_OK tells the opening screen the member was removed.
                     requireActivity().setResult(Activity.RESULT_OK)
+                    requireActivity().onBackPressed()
                 } else {
                     ViewUtils.showErrorMessageToast(
                         requireContext(),
@@ -346,8 +347,8 @@ class ProfileFragment :
             ProgressHelper.hideProgress(binding.progressBar)
             if (response?.success == true) {
                 ViewUtils.showShortToast(requireContext(), "User Blocked")
-                activity?.onBackPressed()
                 requireActivity().setResult(Activity.RESULT_OK)
+                activity?.onBackPressed()
             } else {
                 ViewUtils.showLongToast(requireContext(), response?.errorMessage)
             }
