@@ -33,8 +33,7 @@ class ParseDeepLink private constructor(private val context: Context) {
 
     init {
         (this::attachDagger)()
-        // Must run after injection. The local user is loaded only once, when the instance is first
-        // created.
+        // Must run after injection. The local user is loaded here and reloaded for each deep link.
         viewModel.getUserFromLocalDB()
     }
 
@@ -51,6 +50,7 @@ class ParseDeepLink private constructor(private val context: Context) {
         // Kept on the instance because redirectToInternalRoute reads it. Null means the URI maps
         // to no route.
         routeString = Route.parseDeepLinkToRoute(uri)
+        viewModel.getUserFromLocalDB()
         val existingUser = viewModel.user
         if (routeString != null) {
             //if user is registered then no need for user registration call
