@@ -156,6 +156,7 @@ class SDKViewModel @Inject constructor(
         // With no stored user the id becomes "", so any non-empty `uuid` counts as a different
         // user.
         var uniqueId = userRepository.getUser(realm)?.userUniqueId.orEmpty()
+        realm.close()
 
         // A change in either the guest flag or the unique id clears all local data.
         if (userIsGuest != savedUserIsGuest ||
