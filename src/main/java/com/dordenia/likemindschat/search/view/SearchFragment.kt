@@ -53,7 +53,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>(), S
         binding.rvSearch.adapter = searchAdapter
         binding.rvSearch.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (layoutManager.findLastVisibleItemPosition() >= searchAdapter.itemCount - 2) viewModel.loadNextPage()
+                if (dy > 0 && layoutManager.findLastVisibleItemPosition() >= searchAdapter.itemCount - 2) viewModel.loadNextPage()
             }
         })
 
