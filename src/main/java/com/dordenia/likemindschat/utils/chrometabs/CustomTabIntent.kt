@@ -12,7 +12,7 @@ object CustomTabIntent {
     @JvmStatic
     @JvmOverloads
     fun open(context: Context, url: String, reportLinkExtras: ReportLinkExtras? = null) {
-        val link = if (url.startsWith("http://") || url.startsWith("https://")) url else "https://$url"
+        val link = if (url.startsWith("http://", ignoreCase = true) || url.startsWith("https://", ignoreCase = true)) url else "https://$url"
         CustomTabHelper.openLinkViaBrowser(context, Uri.parse(link))
     }
 }
