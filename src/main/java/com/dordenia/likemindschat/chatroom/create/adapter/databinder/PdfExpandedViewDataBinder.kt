@@ -1,5 +1,6 @@
 package com.dordenia.likemindschat.chatroom.create.adapter.databinder
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -30,7 +31,12 @@ class PdfExpandedViewDataBinder() : ViewDataBinder<ItemPdfExpandedBinding, BaseV
             val pdfUri = collabcardAttachment.uri()
             if (pdfUri != null) {
                 val pdfIntent = Intent(Intent.ACTION_VIEW, pdfUri)
-                binding.root.context.startActivity(pdfIntent)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                try {
+                    binding.root.context.startActivity(pdfIntent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can view this uri.
+                }
             }
 
         }
