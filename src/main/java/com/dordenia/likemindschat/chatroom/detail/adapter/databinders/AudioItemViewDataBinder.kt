@@ -167,7 +167,7 @@ class AudioItemViewDataBinder @Inject constructor(
                     }
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     adapterListener?.onSeekBarFocussed(false)
                     handler?.removeCallbacksAndMessages(null)
                     handler = null
