@@ -113,12 +113,12 @@ public class ChatRoomMediaEditFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromActivity() {
-      return (boolean) arguments.get("is_from_activity");
+      return arguments.containsKey("is_from_activity") && (boolean) arguments.get("is_from_activity");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCropSquare() {
-      return (boolean) arguments.get("crop_square");
+      return arguments.containsKey("crop_square") && (boolean) arguments.get("crop_square");
     }
 
     @SuppressWarnings("unchecked")

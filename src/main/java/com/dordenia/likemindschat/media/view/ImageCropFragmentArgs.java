@@ -110,12 +110,12 @@ public class ImageCropFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsFromActivity() {
-    return (boolean) arguments.get("is_from_activity");
+    return arguments.containsKey("is_from_activity") && (boolean) arguments.get("is_from_activity");
   }
 
   @SuppressWarnings("unchecked")
   public boolean getCropSquare() {
-    return (boolean) arguments.get("crop_square");
+    return arguments.containsKey("crop_square") && (boolean) arguments.get("crop_square");
   }
 
   @SuppressWarnings("unchecked")
@@ -286,12 +286,12 @@ public class ImageCropFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromActivity() {
-      return (boolean) arguments.get("is_from_activity");
+      return arguments.containsKey("is_from_activity") && (boolean) arguments.get("is_from_activity");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCropSquare() {
-      return (boolean) arguments.get("crop_square");
+      return arguments.containsKey("crop_square") && (boolean) arguments.get("crop_square");
     }
   }
 }
