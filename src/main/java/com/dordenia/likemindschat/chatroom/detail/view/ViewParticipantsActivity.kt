@@ -12,10 +12,14 @@ import com.dordenia.likemindschat.chatroom.detail.model.ViewParticipantsExtra
 /** Hosts the participants list of one chatroom. */
 class ViewParticipantsActivity : BaseAppCompatActivity() {
 
+    private var containerId = View.NO_ID
+
     override fun onCreate(savedInstanceState: Bundle?) {
         SDKApplication.getInstance().chatroomDetailComponent()?.inject(this)
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
+        containerId = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID)
+            ?.takeIf { it != View.NO_ID } ?: View.generateViewId()
+        val container = FrameLayout(this).apply { id = containerId }
         setContentView(container)
         val extras = intent.getBundleExtra("bundle")
             ?.getParcelable<ViewParticipantsExtra>(ARG_VIEW_PARTICIPANTS_EXTRAS)
@@ -24,13 +28,21 @@ class ViewParticipantsActivity : BaseAppCompatActivity() {
             return
         }
         title = extras.chatroomName
-        supportFragmentManager.beginTransaction()
-            .replace(container.id, ViewParticipantsFragment.getInstance(extras))
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(container.id, ViewParticipantsFragment.getInstance(extras))
+                .commit()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
     }
 
     companion object {
         const val ARG_VIEW_PARTICIPANTS_EXTRAS = "ARG_VIEW_PARTICIPANTS_EXTRAS"
+        private const val KEY_CONTAINER_ID = "KEY_CONTAINER_ID"
 
         @JvmStatic
         fun start(context: Context, extras: ViewParticipantsExtra) {
