@@ -49,10 +49,14 @@ class PollTest {
         val extras = PollResultExtras.Builder().communityId("1").communityName("Riverside Makers").conversationId("1006").build()
         val intent = Intent(ApplicationProvider.getApplicationContext(), PollResultsActivity::class.java)
             .putExtra("bundle", Bundle().apply { putParcelable(PollResultsActivity.ARG_POLL_RESULT_EXTRAS, extras) })
-        val results = Robolectric.buildActivity(PollResultsActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(PollResultsActivity::class.java, intent).setup()
+        val results = screen.get()
         assertTrue(host.settle { host.texts(results.window.decorView).containsAll(listOf("Ben Builder", "Cleo Coder")) })
         val texts = host.texts(results.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("The bookshelf", "The weather station")))
+        // Turning the phone rebuilds the screen; the results it restores are shown again.
+        val turned = screen.recreate().get()
+        assertTrue(host.settle { host.texts(turned.window.decorView).containsAll(listOf("Ben Builder", "Cleo Coder")) })
     }
 
     @Test
@@ -86,6 +90,12 @@ class PollTest {
         val options = dialog.findViewById<ViewGroup>(R.id.rv_poll_options)
         (options.getChildAt(0) as EditText).setText("Saturday")
         (options.getChildAt(1) as EditText).setText("Sunday")
+        // A third option row, left blank: a rule of exactly 3 picks out of the 2 options is refused.
+        dialog.findViewById<View>(R.id.tv_add_options).performClick()
+        host.settle(200)
+        dialog.findViewById<Spinner>(R.id.spinner_multiple_option_value).setSelection(2)
+        dialog.findViewById<View>(R.id.btn_post).performClick()
+        assertEquals("Members can't be asked to pick more options than the poll has", ShadowToast.getTextOfLatestToast())
         // The expiry: a date picker first, then a time picker, for tomorrow at 18:30.
         dialog.findViewById<View>(R.id.tv_poll_expire_time).performClick()
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }

@@ -138,6 +138,20 @@ class ProfileJobsTest {
         assertTrue(host.settle { host.texts(profile.window.decorView).containsAll(listOf("Ada Lovelace", "Looms")) })
     }
 
+    @Test
+    fun aSaveTheServerRefusesLeavesTheFormToSendAgain() {
+        val form = editForm()
+        answer(form, "What do you like to make?", "Looms")
+        // Ada is out of the community while the form is sent, so the server refuses the save.
+        val ada = ChatServer.call { ChatServer.members().withIndex().single { it.value.uniqueId == "admin-ada" }.also { ChatServer.members().removeAt(it.index) } }
+        form.findViewById<View>(R.id.tv_continue).performClick()
+        assertTrue(host.settle { "Member removed from community" in host.texts(form.window.decorView) })
+        assertTrue(form.findViewById<View>(R.id.tv_continue).isEnabled)
+        ChatServer.call { ChatServer.members().add(ada.index, ada.value) }
+        submit(form)
+        assertEquals("Looms", answers("admin-ada")[2])
+    }
+
     /** A new member's join form (the one home opens for a member without answers), given to [fill]. */
     private fun joinForm(fill: (Activity) -> Unit) {
         System.setProperty("likemindschat.userId", "member-new")
