@@ -1879,7 +1879,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                         }
                     }
 
-                    var isAddedBelow = false
+                    var isAddedAbove = false
                     if (conversations.isNotEmpty()) {
                         val lastNewConversation = conversations.last()
 
@@ -1893,7 +1893,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                             if (lastNewConversation.createdEpoch()!! < firstPresentConversation.createdEpoch()!!) {
                                 val firstPresentConversationIndex =
                                     collabcardDetailAdapter.items().indexOf(firstPresentConversation)
-                                isAddedBelow = true
+                                isAddedAbove = true
 
                                 if (firstPresentConversationIndex.isValidIndex()) {
                                     collabcardDetailAdapter.addAll(
@@ -1932,7 +1932,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                         // Scrolls only when every new item is by the current member and the batch
                         // was not inserted before the first present conversation. Any other case
                         // counts the batch as unseen.
-                        if (addedBySelfCount == conversations.size && !isAddedBelow) {
+                        if (addedBySelfCount == conversations.size && !isAddedAbove) {
                             scrollToPosition(-1)
                         } else {
                             // The set keeps each id once, but the count grows by the batch size,
