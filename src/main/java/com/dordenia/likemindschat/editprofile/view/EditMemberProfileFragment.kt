@@ -353,7 +353,7 @@ class EditMemberProfileFragment :
         var valueError = false
         var emailIdError = false
         var mobileNoError = false
-        var linkedInError = false
+        var profileLinkError = false
         var dateTimeError = false
         var fileTypeError = false
         var dropdownError = false
@@ -430,7 +430,7 @@ class EditMemberProfileFragment :
                                             Patterns.WEB_URL.toRegex()
                                         )))
                                 ) {
-                                    linkedInError = true
+                                    profileLinkError = true
                                     validationMsg =
                                         "Please enter valid linkedin profile link."
                                     questionViewData = questionViewData.toBuilder()
@@ -452,7 +452,7 @@ class EditMemberProfileFragment :
                                             Patterns.WEB_URL.toRegex()
                                         )))
                                 ) {
-                                    linkedInError = true
+                                    profileLinkError = true
                                     validationMsg =
                                         "Please enter valid facebook profile link."
                                     questionViewData = questionViewData.toBuilder()
@@ -477,7 +477,7 @@ class EditMemberProfileFragment :
                                         enteredInsUsername
                                     ).matches())
                                 ) {
-                                    linkedInError = true
+                                    profileLinkError = true
                                     validationMsg =
                                         "Please enter valid Instagram handle."
                                     questionViewData = questionViewData.toBuilder()
@@ -500,7 +500,7 @@ class EditMemberProfileFragment :
                                         enteredTwitterUsername
                                     ).matches())
                                 ) {
-                                    linkedInError = true
+                                    profileLinkError = true
                                     validationMsg =
                                         "Please enter valid Twitter handle."
                                     questionViewData = questionViewData.toBuilder()
@@ -514,7 +514,7 @@ class EditMemberProfileFragment :
                             } else {
                                 if (!enteredValue.matches(Patterns.WEB_URL.toRegex())) {
                                     if (!questionViewData.optional) {
-                                        linkedInError = true
+                                        profileLinkError = true
                                         validationMsg = "Please enter a valid profile link."
                                         questionViewData = questionViewData.toBuilder()
                                             .toShowError(true)
@@ -706,7 +706,7 @@ class EditMemberProfileFragment :
         }
 
         // If no error update community else update index with error
-        if (!valueError && !emailIdError && !linkedInError && !mobileNoError && !dateTimeError &&
+        if (!valueError && !emailIdError && !profileLinkError && !mobileNoError && !dateTimeError &&
             !fileTypeError && !dropdownError && !introError
         ) {
             // Continue is disabled as soon as a valid form is submitted, so further taps cannot
