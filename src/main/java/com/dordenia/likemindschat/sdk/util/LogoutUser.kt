@@ -23,7 +23,7 @@ class LogoutUser private constructor(private val context: Context) {
     @Inject lateinit var viewModel: SDKViewModel
 
     init {
-        (this::attachDagger)()
+        attachDagger()
     }
 
     private fun attachDagger() {

@@ -32,7 +32,7 @@ class ParseDeepLink private constructor(private val context: Context) {
     private var routeString: String? = null
 
     init {
-        (this::attachDagger)()
+        attachDagger()
         // Must run after injection. The local user is loaded here and reloaded for each deep link.
         viewModel.getUserFromLocalDB()
     }
