@@ -40,8 +40,8 @@ class CreateCollabcardPollViewDataBinder(
         // is blank.
         binding.etPoll.setText("")
 
-        val subText: String? = (data as CreateCollabcardPollViewData).subText()
-        val text: String? = (data as CreateCollabcardPollViewData).text()
+        val subText: String? = data.subText()
+        val text: String? = data.text()
 
         if (!text.isNullOrBlank()) {
             binding.etPoll.setText(text)

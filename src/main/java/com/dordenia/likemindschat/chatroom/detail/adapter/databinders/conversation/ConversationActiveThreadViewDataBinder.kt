@@ -114,26 +114,26 @@ class ConversationActiveThreadViewDataBinder(
             tvConversationMemberName = binding.tvConversationMemberName,
             tvCustomTitle = binding.tvCustomTitle,
             tvCustomTitleDot = binding.tvCustomTitleDot,
-            memberViewData = (data as CollabcardAnswerViewData).memberViewData(),
+            memberViewData = data.memberViewData(),
             memberId = loginPreferences.memberId,
             adapterListener = null,
             position = position,
-            collabcardAnswerViewData = data as CollabcardAnswerViewData,
+            collabcardAnswerViewData = data,
             conversationStatus = binding.conversationStatus,
             conversationFailed = binding.conversationFailed,
             activeThreadListener = listener
         )
 
         val conversationTextToDisplay =
-            when (isIntroPreviewInsideIntroductionChatRoom((data as CollabcardAnswerViewData).collabcardPreviewViewData())) {
+            when (isIntroPreviewInsideIntroductionChatRoom(data.collabcardPreviewViewData())) {
                 // An introduction preview shown inside an introduction room replaces the answer
                 // text with an empty string, so only the preview card carries the content.
                 true -> ""
-                else -> (data as CollabcardAnswerViewData).answer()
+                else -> data.answer()
             }
 
         //deleted conversation
-        if ((data as CollabcardAnswerViewData).deletedBy() != null) {
+        if (data.deletedBy() != null) {
             // A deleted conversation hides all previews, including the action row, before the
             // deleted text is drawn.
             setPreviewsVisibility(binding)
@@ -141,7 +141,7 @@ class ConversationActiveThreadViewDataBinder(
                 tvConversation = binding.tvConversation,
                 tvDeleteMessage = binding.tvDeleteMessage,
                 memberId = loginPreferences.memberId,
-                collabcardAnswerViewData = data as CollabcardAnswerViewData
+                collabcardAnswerViewData = data
 
             )
         } else {
@@ -149,14 +149,14 @@ class ConversationActiveThreadViewDataBinder(
                 tvConversation = binding.tvConversation,
                 answer = conversationTextToDisplay,
                 position = position,
-                createdAt = (data as CollabcardAnswerViewData).createdAt(),
-                collabcardAnswerViewData = data as CollabcardAnswerViewData,
+                createdAt = data.createdAt(),
+                collabcardAnswerViewData = data,
                 selectionView = null,
                 tvDeleteMessage = binding.tvDeleteMessage
             )
 
-            if ((data as CollabcardAnswerViewData).collabcardPreviewViewData()?.previewType() == "chatroom") {
-                if ((data as CollabcardAnswerViewData).collabcardPreviewViewData()?.chatroom()?.deletedBy() != null) {
+            if (data.collabcardPreviewViewData()?.previewType() == "chatroom") {
+                if (data.collabcardPreviewViewData()?.chatroom()?.deletedBy() != null) {
                     // Only the deleted layout is shown; every other preview layout, the action row
                     // included, is set to GONE.
                     setPreviewsVisibility(binding, deletedPreview = true)
@@ -175,7 +175,7 @@ class ConversationActiveThreadViewDataBinder(
             setPreviewsVisibility(binding)
             initPreviewView(
                 binding = binding,
-                collabcardPreviewViewData = (data as CollabcardAnswerViewData).collabcardPreviewViewData()
+                collabcardPreviewViewData = data.collabcardPreviewViewData()
             )
         }
     }
