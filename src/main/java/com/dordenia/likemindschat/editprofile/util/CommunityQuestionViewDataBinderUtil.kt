@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.core.view.updatePadding
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.chip.Chip
+import com.dordenia.likemindschat.R
 import com.dordenia.likemindschat.databinding.ItemCommunityQuestionBinding
 import com.dordenia.likemindschat.databinding.ItemCommunityQuestionDropdownBinding
 import com.dordenia.likemindschat.databinding.ItemCommunityQuestionMultipleItemDropdownBinding
@@ -22,8 +23,6 @@ import com.dordenia.likemindschat.editprofile.model.QuestionViewData
 import com.dordenia.likemindschat.utils.ViewUtils
 import com.dordenia.likemindschat.utils.hide
 import com.dordenia.likemindschat.utils.show
-import java.lang.ref.WeakReference
-import java.util.WeakHashMap
 
 /**
  * Binds QuestionViewData onto the three question row layouts. Each bind sets hint, title, value,
@@ -31,8 +30,6 @@ import java.util.WeakHashMap
  * question.
  */
 object CommunityQuestionViewDataBinderUtil {
-
-    private val textWatchers = WeakHashMap<View, WeakReference<TextWatcher>>()
 
     fun initItemCommunityQuestionBindingData(
         binding: ItemCommunityQuestionBinding,
@@ -98,7 +95,8 @@ object CommunityQuestionViewDataBinderUtil {
         }
 
         val toShowError = questionViewData.toShowError
-        textWatchers.remove(binding.aetInput)?.get()?.let { binding.aetInput.removeTextChangedListener(it) }
+        // The watcher of an earlier bind is kept on the view, keyed by its id, and taken off here.
+        (binding.aetInput.getTag(R.id.aet_input) as? TextWatcher)?.let { binding.aetInput.removeTextChangedListener(it) }
         if (!questionViewData.optional) {
             // The text is already set above, so the watcher does not fire for it. From here on,
             // typing into an empty field shows the error and typing any character hides it.
@@ -122,7 +120,7 @@ object CommunityQuestionViewDataBinderUtil {
                 }
 
             }
-            textWatchers[binding.aetInput] = WeakReference(watcher)
+            binding.aetInput.setTag(R.id.aet_input, watcher)
             binding.aetInput.addTextChangedListener(watcher)
         } else {
             binding.tvErrorMessage.hide()

@@ -33,8 +33,6 @@ class ParseDeepLink private constructor(private val context: Context) {
 
     init {
         attachDagger()
-        // Must run after injection. The local user is loaded here and reloaded for each deep link.
-        viewModel.getUserFromLocalDB()
     }
 
     private fun attachDagger() {
@@ -50,6 +48,7 @@ class ParseDeepLink private constructor(private val context: Context) {
         // Kept on the instance because redirectToInternalRoute reads it. Null means the URI maps
         // to no route.
         routeString = Route.parseDeepLinkToRoute(uri)
+        // The local user is loaded for each deep link, so a logout or an earlier registration is seen.
         viewModel.getUserFromLocalDB()
         val existingUser = viewModel.user
         if (routeString != null) {

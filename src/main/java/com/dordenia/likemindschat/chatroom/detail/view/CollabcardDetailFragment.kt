@@ -1873,9 +1873,7 @@ class CollabcardDetailFragment : BaseFragment<FragmentCollabcardDetailBinding, C
                             )
                             updateChatRoomPosition()
 
-                            if (conversations.isNotEmpty()) {
-                                conversations.removeAt(conversationHeaderPosition)
-                            }
+                            conversations.removeAt(conversationHeaderPosition)
                         }
                     }
 

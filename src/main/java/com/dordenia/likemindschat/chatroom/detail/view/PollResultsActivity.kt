@@ -3,7 +3,7 @@ package com.dordenia.likemindschat.chatroom.detail.view
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
+import com.dordenia.likemindschat.R
 import com.dordenia.likemindschat.SDKApplication
 import com.dordenia.likemindschat.base.BaseAppCompatActivity
 import com.dordenia.likemindschat.chatroom.detail.model.PollResultExtras
@@ -12,15 +12,12 @@ import com.dordenia.likemindschat.databinding.ActivityPollResultsBinding
 /** Hosts the results of one poll. */
 class PollResultsActivity : BaseAppCompatActivity() {
 
-    private var containerId = View.NO_ID
-
     override fun onCreate(savedInstanceState: Bundle?) {
         SDKApplication.getInstance().chatroomDetailComponent()?.inject(this)
         super.onCreate(savedInstanceState)
         val binding = ActivityPollResultsBinding.inflate(layoutInflater)
-        containerId = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID)
-            ?.takeIf { it != View.NO_ID } ?: View.generateViewId()
-        binding.root.id = containerId
+        // A fixed id, so the fragment restored after a configuration change finds its container.
+        binding.root.id = R.id.container
         setContentView(binding.root)
         val extras = intent.getBundleExtra("bundle")?.getParcelable<PollResultExtras>(ARG_POLL_RESULT_EXTRAS)
         if (extras == null) {
@@ -35,14 +32,8 @@ class PollResultsActivity : BaseAppCompatActivity() {
         }
     }
 
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putInt(KEY_CONTAINER_ID, containerId)
-    }
-
     companion object {
         const val ARG_POLL_RESULT_EXTRAS = "ARG_POLL_RESULT_EXTRAS"
-        private const val KEY_CONTAINER_ID = "KEY_CONTAINER_ID"
 
         @JvmStatic
         fun start(context: Context, extras: PollResultExtras) {
