@@ -59,10 +59,10 @@ class CollabcardDetailFragment :
                 ) ?: return@registerForActivityResult
 
                 // updating the item's view type to show "Reported" message
-                val reportedView = CollabcardViewData.Builder()
+                val reportedView = reportData.toBuilder()
                     .viewType(CollabcardViewData.VIEW_TYPE_REPORTED)
                     .build()
-                // Replaces the reported item with one that carries only the reported view type.
+                // Replaces the reported item with a copy of it that has the reported view type.
                 collabcardDetailAdapter.update(reportData, reportedView)
             }
         }
