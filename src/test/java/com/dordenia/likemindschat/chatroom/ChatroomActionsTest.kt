@@ -63,11 +63,18 @@ class ChatroomActionsTest {
     fun leavingASecretRoomAsksFirstAndTakesTheMemberOut() {
         val home = host.startHome().get()
         val intent = CollabcardDetailActivity.getIntent(home, ChatroomDetailExtras.Builder().chatroomId("105").communityId("1").source("home_feed").build())
-        val activity = Robolectric.buildActivity(CollabcardDetailActivity::class.java, intent).setup().get()
-        assertTrue(host.settle { shadowOf(activity).optionsMenu.findItem(R.id.leave_chatroom).isVisible })
-        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, shadowOf(activity).optionsMenu.findItem(R.id.leave_chatroom))
-        fun dialog() = activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("LeaveSecretChatroomDialog") } as LeaveSecretChatroomDialog?
+        val chat = Robolectric.buildActivity(CollabcardDetailActivity::class.java, intent).setup()
+        fun leave() {
+            assertTrue(host.settle { shadowOf(chat.get()).optionsMenu?.findItem(R.id.leave_chatroom)?.isVisible == true })
+            chat.get().onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, shadowOf(chat.get()).optionsMenu.findItem(R.id.leave_chatroom))
+        }
+        fun dialog() = chat.get().supportFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("LeaveSecretChatroomDialog") } as LeaveSecretChatroomDialog?
+        leave()
         assertTrue(host.settle { dialog() != null })
+        // The screen is rebuilt (e.g. turned) while the dialog shows: it starts afresh, and the member asks again.
+        chat.recreate()
+        leave()
+        assertTrue(host.settle { dialog()?.isAdded == true })
         val dialog = dialog()!!
         dialog.binding.btnPositive.performClick()
         assertTrue(host.settle { ChatServer.call { "105" !in ChatServer.member("1")!!.follows } })

@@ -46,6 +46,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -87,10 +88,13 @@ class ProfileJobsTest {
         .first { it.component?.className == cls.name }
 
     /** Ada's own profile form, opened from her profile's edit button. */
+    private var formController: ActivityController<EditMemberProfileActivity>? = null
+
     private fun editForm(): Activity {
         val profile = profile("1", "Edit profile")
         profile.findViewById<View>(R.id.button_edit).performClick()
-        val form = Robolectric.buildActivity(EditMemberProfileActivity::class.java, next(profile, EditMemberProfileActivity::class.java)).setup().get()
+        val form = Robolectric.buildActivity(EditMemberProfileActivity::class.java, next(profile, EditMemberProfileActivity::class.java)).setup()
+            .also { formController = it }.get()
         assertTrue(host.settle { host.texts(form.window.decorView).contains("Ada Admin") })
         return form
     }
@@ -238,9 +242,13 @@ class ProfileJobsTest {
 
     @Test
     fun aMemberSetsTheirBirthdayWithTheDatePicker() {
-        val form = editForm()
-        row(form, "Birthday").findViewById<View>(R.id.transparentView).performClick()
+        row(editForm(), "Birthday").findViewById<View>(R.id.transparentView).performClick()
         assertTrue(host.settle { ShadowDialog.getLatestDialog() is DatePickerDialog })
+        // The form is rebuilt (e.g. turned) while the picker shows: the picker, whose row is gone, closes.
+        val form = formController!!.recreate().get()
+        assertTrue(host.settle { "Ada Admin" in host.texts(form.window.decorView) && form.supportFragmentManager.findFragmentByTag("DatePickerFragment") == null })
+        row(form, "Birthday").findViewById<View>(R.id.transparentView).performClick()
+        assertTrue(host.settle { ShadowDialog.getLatestDialog()?.isShowing == true })
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 2, 5) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(host.settle { "05 Mar 1990" in host.texts(row(form, "Birthday")) })
         // Refused saves write each checked row back: each row keeps its question and answer.

@@ -7,15 +7,23 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.dordenia.likemindschat.databinding.DialogFragmentPickerBinding
 
-/** Picks one number between [minValue] and [maxValue], e.g. a month or a year. */
+/**
+ * Picks one number between [minValue] and [maxValue], e.g. a month or a year. One that the system
+ * rebuilds has no [listener] (the row that opened it is gone), so it closes.
+ */
 class PickerDialogFragment(
-    private val listener: PickerDialogFragmentListener,
-    private val minValue: Int,
-    private val maxValue: Int,
-    private val value: Int,
-    private val title: String,
-    private val color: Int
+    private val listener: PickerDialogFragmentListener? = null,
+    private val minValue: Int = 0,
+    private val maxValue: Int = 0,
+    private val value: Int = 0,
+    private val title: String = "",
+    private val color: Int = 0
 ) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,7 +37,7 @@ class PickerDialogFragment(
         binding.numberPicker.maxValue = maxValue
         binding.numberPicker.value = value.coerceIn(minValue, maxValue)
         binding.tvDone.setOnClickListener {
-            listener.onValueSet(binding.numberPicker.value)
+            listener?.onValueSet(binding.numberPicker.value)
             dismiss()
         }
         return binding.root

@@ -6,10 +6,10 @@ import com.dordenia.likemindschat.databinding.DialogLeaveSecretChatroomBinding
 
 /**
  * Asks the user to confirm leaving a secret chatroom. The listener is supplied through the
- * constructor.
+ * constructor; a dialog the system rebuilds has none and tells its parent fragment.
  */
 class LeaveSecretChatroomDialog(
-    private val listener: LeaveSecretChatroomDialogListener
+    private val listener: LeaveSecretChatroomDialogListener? = null
 ) : BaseDialogFragment<DialogLeaveSecretChatroomBinding, ViewModel>() {
     companion object {
         const val TAG = "LeaveSecretChatroomDialog"
@@ -53,7 +53,7 @@ class LeaveSecretChatroomDialog(
         super.setUpViews()
         // The listener is notified before dismissal. The negative button dismisses silently.
         binding.btnPositive.setOnClickListener {
-            listener.positiveButtonClick()
+            (listener ?: parentFragment as? LeaveSecretChatroomDialogListener)?.positiveButtonClick()
             dismiss()
         }
 
