@@ -16,6 +16,9 @@ internal suspend fun CollabcardDetailViewModel.postEditedConversation(
 
     when (val response = chatroomRepository.editConversation(request)) {
         is com.collabmates.sdk.utils.retrofit.NetworkResponse.Error -> {
+            errorEventChannel.send(
+                CollabcardDetailViewModel.ErrorMessageEvent.EditConversation(response.body.errorMessage)
+            )
         }
         is com.collabmates.sdk.utils.retrofit.NetworkResponse.Success -> {
             // The screen is updated from the locally typed text, so it changes even if the
