@@ -15,6 +15,7 @@ import com.collabmates.sdk.CollabmatesSdk
 import com.collabmates.sdk.db.model.CollabcardAnswerRO
 import com.collabmates.sdk.sdk.SDKPreferences
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 import android.content.ClipboardManager
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -141,7 +142,18 @@ class ChatroomReadWriteTest {
 
     @Test
     fun editingOnesOwnMessageChangesItOnTheServer() {
-        val (_, screen) = selectInGeneral("Welcome to Riverside Makers! What are you building this week?")
+        val welcome = "Welcome to Riverside Makers! What are you building this week?"
+        // An edit the server refuses (it holds the message as Ben's meanwhile) is told to Ada, and the message stays.
+        val (_, refused) = selectInGeneral(welcome)
+        refused.onActionItemClick(RoboMenuItem(R.id.menu_item_edit))
+        refused.binding.inputBox.etAnswer.setText("Welcome, all!")
+        val owner = ChatServer.call { ChatServer.conversation("1001").memberId().also { ChatServer.conversation("1001").memberId = "2" } }
+        refused.binding.fabSend.performClick()
+        assertTrue(host.settle { ShadowToast.getTextOfLatestToast() == "Only the sender can edit this message" })
+        assertEquals(welcome, ChatServer.call { ChatServer.conversation("1001").answer() })
+        ChatServer.call { ChatServer.conversation("1001").memberId = owner }
+
+        val (_, screen) = selectInGeneral(welcome)
         screen.onActionItemClick(RoboMenuItem(R.id.menu_item_edit))
         screen.binding.inputBox.etAnswer.setText("Welcome! Show us your builds.")
         screen.binding.fabSend.performClick()
@@ -150,10 +162,19 @@ class ChatroomReadWriteTest {
 
     @Test
     fun deletingAMessageAsksFirstThenDeletesItOnTheServer() {
-        val (_, screen) = selectInGeneral("Welcome to Riverside Makers! What are you building this week?")
+        val welcome = "Welcome to Riverside Makers! What are you building this week?"
+        val (chat, screen) = selectInGeneral(welcome)
         screen.onActionItemClick(RoboMenuItem(R.id.menu_item_delete))
         host.settle { screen.childFragmentManager.findFragmentByTag("DeleteMessagesDialog") != null }
-        val dialog = (screen.childFragmentManager.findFragmentByTag("DeleteMessagesDialog") as DialogFragment).dialog as AlertDialog
+        // The screen is rebuilt (e.g. turned) while the dialog shows: it starts afresh, and the member asks again.
+        chat.recreate()
+        assertTrue(host.settle(60_000) { find(chat.get().window.decorView, welcome) != null })
+        find(chat.get().window.decorView, welcome)!!.performLongClick()
+        host.settle(500)
+        fragment(chat).onActionItemClick(RoboMenuItem(R.id.menu_item_delete))
+        fun shown() = fragment(chat).childFragmentManager.findFragmentByTag("DeleteMessagesDialog") as DialogFragment?
+        assertTrue(host.settle { shown()?.dialog?.isShowing == true })
+        val dialog = shown()!!.dialog as AlertDialog
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(host.settle { ChatServer.call { ChatServer.conversation("1001").state() == ChatServer.STATE_DELETED } })
     }
@@ -227,13 +248,15 @@ class ChatroomReadWriteTest {
         assertTrue(host.settle { ChatServer.call { ChatServer.conversations("101").any { it.answer()?.startsWith("Thanks <<Ben Builder|route://member/2>>") == true } } })
     }
 
+    private val GLUE = "Glue is drying https://makers.example/glue"
+
     @Test
     fun aMessageThatFailedToSendCanBeSentAgainOrDeleted() {
         val home = host.startHome().get()
         var chat = openFromHome(home, "General")
         val prefs = SDKPreferences(home.application)
         ChatServer.logout(prefs.getAccessToken(), prefs.getRefreshToken())
-        for (text in listOf("Glue is drying", "Clamps are off")) {
+        for (text in listOf(GLUE, "Clamps are off")) {
             fragment(chat).binding.inputBox.etAnswer.setText(text)
             fragment(chat).binding.fabSend.performClick()
         }
@@ -254,12 +277,14 @@ class ChatroomReadWriteTest {
             val popup = ShadowPopupMenu.getLatestPopupMenu()
             shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
         }
-        assertTrue(host.settle { failedIcon("Clamps are off") != null && failedIcon("Glue is drying") != null })
-        choose("Glue is drying", R.id.re_send)
+        assertTrue(host.settle { failedIcon("Clamps are off") != null && failedIcon(GLUE) != null })
+        choose(GLUE, R.id.re_send)
         choose("Clamps are off", R.id.delete)
-        assertTrue(host.settle { ChatServer.call { ChatServer.conversations("101").any { it.answer() == "Glue is drying" } } })
+        assertTrue(host.settle { ChatServer.call { ChatServer.conversations("101").any { it.answer() == GLUE } } })
+        // Sent again with the link it had: the server's copy carries its card.
+        assertEquals("https://makers.example/glue", ChatServer.call { ChatServer.conversations("101").first { it.answer() == GLUE }.collabcardLink()?.url })
         host.settle(1000)
-        assertEquals(1, host.texts(chat.get().window.decorView).count { it == "Glue is drying" })
+        assertEquals(1, host.texts(chat.get().window.decorView).count { it == GLUE })
         assertTrue(host.settle { find(chat.get().window.decorView, "Clamps are off") == null })
         assertTrue(ChatServer.call { ChatServer.conversations("101").none { it.answer() == "Clamps are off" } })
     }

@@ -65,6 +65,7 @@ import com.dordenia.likemindschat.profile.ProfileRepository
 import com.dordenia.likemindschat.utils.SingleLiveEvent
 import com.dordenia.likemindschat.utils.coroutine.launchIO
 import com.dordenia.likemindschat.utils.coroutine.launchMain
+import com.dordenia.likemindschat.utils.getUrlIfExist
 import com.dordenia.likemindschat.utils.membertagging.MemberTaggingUtil
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -603,6 +604,12 @@ class CollabcardDetailViewModel @Inject constructor(
             .text(conversation.answer())
             .repliedConversationId(conversation.replyConversation()?.id())
             .temporaryId(conversation.temporaryId() ?: conversation.id())
+            .attachmentCount(conversation.attachmentCount())
+            .attachments(conversation.attachments()?.map { a ->
+                CollabcardAttachment.builder().index(a.index()).type(a.type().orEmpty()).name(a.name()).url(a.uri()?.toString()).width(a.width())
+                    .height(a.height()).meta(AttachmentMeta(a.meta()?.duration, a.meta()?.numberOfPage, a.meta()?.size)).build()
+            })
+            .shareLink(getUrlIfExist(conversation.answer().orEmpty()))
             .build()
         chatroomRepository.updateTemporaryConversation(conversation.id(), conversation.localSavedEpoch())
         // A message whose files never reached the server uploads them again and is posted with them.
