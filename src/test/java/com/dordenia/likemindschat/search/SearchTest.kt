@@ -5,7 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.collabmates.sdk.collabcard.model.Collabcard
+import com.collabmates.sdk.server.ChatServer
 import com.dordenia.likemindschat.HostRule
+import com.dordenia.likemindschat.base.BaseRecyclerAdapter
+import com.dordenia.likemindschat.search.model.SearchChatroomHeaderViewData
+import com.dordenia.likemindschat.search.model.SearchContentHeaderViewData
 import com.dordenia.likemindschat.R
 import com.dordenia.likemindschat.example.HostApplication
 import com.dordenia.likemindschat.search.view.SearchActivity
@@ -66,5 +72,25 @@ class SearchTest {
         et.setText("zebra")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertTrue(host.settle { "No results found" in host.texts(search.window.decorView) })
+    }
+
+    @Test
+    fun aSecondPageOfFollowedChatroomsJoinsItsSectionAboveTheOtherChatrooms() {
+        val seed = ChatServer::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(null) as ChatServer.Seed
+        ChatServer.call {
+            val general = seed.chatrooms.first { it.id() == "101" }
+            (1..13).forEach { n -> seed.chatrooms += ChatServer.copy(general, Collabcard::class.java).apply { id = "${300 + n}"; header = "Workshop $n" } }
+            ChatServer.members().first { it.uniqueId == "admin-ada" }.follows.addAll((1..12).map { "${300 + it}" })
+        }
+        val search = search("Workshop") { "Workshop 1" in it }
+        val list = search.findViewById<RecyclerView>(R.id.rvSearch)
+        fun rows() = (list.adapter as BaseRecyclerAdapter<*>).items().map {
+            (it as? SearchContentHeaderViewData)?.title ?: (it as? SearchChatroomHeaderViewData)?.chatroom?.header()
+        }
+        assertTrue(rows().toString(), host.settle { "Workshop 13" in rows() })
+        list.scrollBy(0, 10000)
+        assertTrue(rows().toString(), host.settle { "Workshop 12" in rows() })
+        // Section headers and chatroom rows (message rows and line breaks left out).
+        assertEquals(listOf("Followed chatrooms") + (1..12).map { "Workshop $it" } + listOf("Messages", "Other chatrooms", "Workshop 13"), rows().filterNotNull())
     }
 }

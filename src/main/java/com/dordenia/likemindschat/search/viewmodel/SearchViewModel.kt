@@ -16,14 +16,15 @@ import javax.inject.Inject
 
 /**
  * Searches the community for a keyword, a page at a time: chatrooms the member follows (by name,
- * or by their first message), messages, then the other chatrooms. The first page comes with its
- * section headers, or the no-results row; later pages add rows only.
+ * or by their first message), messages, then the other chatrooms. Each page adds its results to
+ * those of the pages before, and the whole list is shown again, each section under its header, or
+ * the no-results row.
  */
 class SearchViewModel @Inject constructor(
     private val searchRepository: SearchRepository
 ) : ViewModel() {
 
-    /** The rows of a page, and whether it is the first page of its keyword. */
+    /** The rows of the pages so far, and whether they replace the list shown (always). */
     private val _searchResults = MutableLiveData<Pair<List<BaseViewType>, Boolean>>()
     val searchResults: LiveData<Pair<List<BaseViewType>, Boolean>> = _searchResults
 
@@ -34,6 +35,9 @@ class SearchViewModel @Inject constructor(
     private var page = 1
     private var hasMore = false
     private var loading = false
+    private val foundFollowed = ArrayList<SearchChatroom>()
+    private val foundConversations = ArrayList<SearchConversation>()
+    private val foundOthers = ArrayList<SearchChatroom>()
 
     fun search(keyword: String) {
         this.keyword = keyword.trim()
@@ -58,33 +62,30 @@ class SearchViewModel @Inject constructor(
             loading = false
             if (followed == null || others == null || conversations == null || searchedKeyword != keyword) return@launchIO
             hasMore = listOf(followed.size, others.size, conversations.size).any { it == PAGE_SIZE }
+            if (searchedPage == 1) listOf(foundFollowed, foundConversations, foundOthers).forEach { it.clear() }
+            foundFollowed.addAll(followed); foundConversations.addAll(conversations); foundOthers.addAll(others)
 
             val rows = ArrayList<BaseViewType>()
-            val first = searchedPage == 1
-            if (followed.isNotEmpty()) {
-                if (first) rows.add(SearchContentHeaderViewData(FOLLOWED_CHATROOMS))
-                val (byName, byTitle) = followed.partition { nameMatches(it, searchedKeyword) }
+            if (foundFollowed.isNotEmpty()) {
+                rows.add(SearchContentHeaderViewData(FOLLOWED_CHATROOMS))
+                val (byName, byTitle) = foundFollowed.partition { nameMatches(it, searchedKeyword) }
                 rows.addAll(ViewDataConverter.convertSearchChatroomHeaders(byName, true, searchedKeyword))
                 rows.addAll(ViewDataConverter.convertSearchChatroomTitles(byTitle, true, searchedKeyword))
             }
-            if (conversations.isNotEmpty()) {
-                if (first) {
-                    if (rows.isNotEmpty()) rows.add(LINE_BREAK)
-                    rows.add(SearchContentHeaderViewData(MESSAGES))
-                }
-                conversations.forEach {
+            if (foundConversations.isNotEmpty()) {
+                if (rows.isNotEmpty()) rows.add(LINE_BREAK)
+                rows.add(SearchContentHeaderViewData(MESSAGES))
+                foundConversations.forEach {
                     rows.addAll(ViewDataConverter.convertSearchConversations(listOf(it), it.chatroom.followStatus() == true, searchedKeyword))
                 }
             }
-            if (others.isNotEmpty()) {
-                if (first) {
-                    if (rows.isNotEmpty()) rows.add(LINE_BREAK)
-                    rows.add(SearchContentHeaderViewData(OTHER_CHATROOMS))
-                }
-                rows.addAll(ViewDataConverter.convertSearchChatroomHeaders(others, false, searchedKeyword))
+            if (foundOthers.isNotEmpty()) {
+                if (rows.isNotEmpty()) rows.add(LINE_BREAK)
+                rows.add(SearchContentHeaderViewData(OTHER_CHATROOMS))
+                rows.addAll(ViewDataConverter.convertSearchChatroomHeaders(foundOthers, false, searchedKeyword))
             }
-            if (first && rows.isEmpty()) rows.add(NO_RESULTS)
-            _searchResults.postValue(Pair(rows, first))
+            if (rows.isEmpty()) rows.add(NO_RESULTS)
+            _searchResults.postValue(Pair(rows, true))
         }
     }
 
