@@ -110,7 +110,7 @@ class MediaSendTest {
         val detail = openAttachmentBar()
         click(detail.findViewById(R.id.iv_document))
         val pickerIntent = shadowOf(detail).nextStartedActivity
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        // No permission is granted: from Android 13 documents need none (the old storage one is always refused).
         val picker = start(MediaPickerActivity::class.java, pickerIntent)
         host.settle { find(picker.window.decorView) { it is TextView && it.text == "plan.pdf" } != null }
         click(find(picker.window.decorView) { it is TextView && it.text == "plan.pdf" }!!)

@@ -35,6 +35,7 @@ class MediaPickerActivity : BaseAppCompatActivity() {
 
     /** Asks for each permission in turn; the picker shows once all are held. */
     private fun askStorage(extras: MediaPickerExtras, permissions: List<String>) {
+        if (permissions.isEmpty()) return showPicker(extras)
         PermissionManager.performTaskWithPermission(
             this, { if (permissions.size > 1) askStorage(extras, permissions.drop(1)) else showPicker(extras) },
             storagePermission(permissions.first()),
@@ -56,10 +57,11 @@ class MediaPickerActivity : BaseAppCompatActivity() {
     }
 
     // From Android 13 images and videos are two permissions: the gallery asks for those of its types.
+    // Documents have none there (the old storage permission is always refused), so none is asked.
     private fun storagePermissions(mediaTypes: List<String>): List<String> = when {
         Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU -> listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
         MediaType.isAudio(mediaTypes) -> listOf(Manifest.permission.READ_MEDIA_AUDIO)
-        MediaType.isPDF(mediaTypes) -> listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        MediaType.isPDF(mediaTypes) -> emptyList()
         else -> listOfNotNull(
             Manifest.permission.READ_MEDIA_IMAGES.takeIf { MediaType.VIDEO !in mediaTypes || MediaType.IMAGE in mediaTypes },
             Manifest.permission.READ_MEDIA_VIDEO.takeIf { MediaType.VIDEO in mediaTypes }
