@@ -375,6 +375,7 @@ class CollabcardExploreFragment :
     }
 
     private fun RecyclerView.attachPagination(layoutManager: LinearLayoutManager) {
+        endlessRecyclerScrollListenerCommunities?.let { removeOnScrollListener(it) }
         endlessRecyclerScrollListenerCommunities =
             object : EndlessRecyclerScrollListener(layoutManager) {
                 override fun onLoadMore(currentPage: Int) {
