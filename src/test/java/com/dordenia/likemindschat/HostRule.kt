@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.collabmates.sdk.CollabmatesSdk
+import com.collabmates.sdk.collabcard.model.Collabcard
 import com.collabmates.sdk.db.DordeNiaDB
 import com.collabmates.sdk.server.ChatServer
 import com.dordenia.likemindschat.example.HostActivity
@@ -89,5 +90,14 @@ class HostRule : ExternalResource() {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView -> listOf(view.text.toString())
         else -> emptyList()
+    }
+
+    /** Adds [count] copies of General to the server: "Workshop 1" on, with ids from 301. */
+    fun addWorkshops(count: Int) {
+        val seed = ChatServer::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(null) as ChatServer.Seed
+        ChatServer.call {
+            val general = seed.chatrooms.first { it.id() == "101" }
+            (1..count).forEach { n -> seed.chatrooms += ChatServer.copy(general, Collabcard::class.java).apply { id = "${300 + n}"; header = "Workshop $n" } }
+        }
     }
 }

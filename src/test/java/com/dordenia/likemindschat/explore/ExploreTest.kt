@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.collabmates.sdk.collabcard.model.Collabcard
 import com.collabmates.sdk.server.ChatServer
 import com.dordenia.likemindschat.HostRule
 import com.dordenia.likemindschat.R
@@ -125,11 +124,7 @@ class ExploreTest {
 
     @Test
     fun theNextPageLoadsWhenTheListIsScrolledToItsEnd() {
-        val seed = ChatServer::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(null) as ChatServer.Seed
-        ChatServer.call {
-            val general = seed.chatrooms.first { it.id() == "101" }
-            (1..12).forEach { n -> seed.chatrooms += ChatServer.copy(general, Collabcard::class.java).apply { id = "${300 + n}"; header = "Workshop $n" } }
-        }
+        host.addWorkshops(12)
         val explore = openExplore()
         val list = explore.findViewById<RecyclerView>(R.id.rv_explore)
         assertEquals(10, list.adapter!!.itemCount)

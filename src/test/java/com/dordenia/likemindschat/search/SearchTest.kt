@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.collabmates.sdk.collabcard.model.Collabcard
 import com.collabmates.sdk.server.ChatServer
 import com.dordenia.likemindschat.HostRule
 import com.dordenia.likemindschat.base.BaseRecyclerAdapter
@@ -76,12 +75,8 @@ class SearchTest {
 
     @Test
     fun aSecondPageOfFollowedChatroomsJoinsItsSectionAboveTheOtherChatrooms() {
-        val seed = ChatServer::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(null) as ChatServer.Seed
-        ChatServer.call {
-            val general = seed.chatrooms.first { it.id() == "101" }
-            (1..13).forEach { n -> seed.chatrooms += ChatServer.copy(general, Collabcard::class.java).apply { id = "${300 + n}"; header = "Workshop $n" } }
-            ChatServer.members().first { it.uniqueId == "admin-ada" }.follows.addAll((1..12).map { "${300 + it}" })
-        }
+        host.addWorkshops(13)
+        ChatServer.call { ChatServer.members().first { it.uniqueId == "admin-ada" }.follows.addAll((1..12).map { "${300 + it}" }) }
         val search = search("Workshop") { "Workshop 1" in it }
         val list = search.findViewById<RecyclerView>(R.id.rvSearch)
         fun rows() = (list.adapter as BaseRecyclerAdapter<*>).items().map {

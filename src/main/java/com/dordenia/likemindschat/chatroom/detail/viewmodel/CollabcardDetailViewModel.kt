@@ -590,13 +590,16 @@ class CollabcardDetailViewModel @Inject constructor(
             val sent = getConversationFromDb(conversationId) ?: return@launch
             postConversation(CreateConversationRequest.Builder().chatroomId(sent.collabcardId()).text(sent.answer())
                 .repliedConversationId(sent.replyConversation()?.id()).temporaryId(sent.temporaryId() ?: sent.id())
-                .attachmentCount(urls.size).attachments(sent.attachments()?.zip(urls) { a, url ->
-                    CollabcardAttachment.builder().index(a.index()).type(a.type().orEmpty()).name(a.name()).url(url).width(a.width())
-                        .height(a.height()).meta(AttachmentMeta(a.meta()?.duration, a.meta()?.numberOfPage, a.meta()?.size)).build()
-                }).build(), sent)
+                .attachmentCount(urls.size).attachments(sent.attachments()?.zip(urls) { a, url -> a.toRequestAttachment(url) })
+                .build(), sent)
         }
         return request.id
     }
+
+    /** A stored attachment as a post request carries it, at [url]. */
+    private fun CollabcardAttachmentViewData.toRequestAttachment(url: String?) =
+        CollabcardAttachment.builder().index(index()).type(type().orEmpty()).name(name()).url(url).width(width())
+            .height(height()).meta(AttachmentMeta(meta()?.duration, meta()?.numberOfPage, meta()?.size)).build()
 
     fun reSendFailedConversation(context: Context, conversation: CollabcardAnswerViewData) {
         val request = CreateConversationRequest.Builder()
@@ -605,10 +608,7 @@ class CollabcardDetailViewModel @Inject constructor(
             .repliedConversationId(conversation.replyConversation()?.id())
             .temporaryId(conversation.temporaryId() ?: conversation.id())
             .attachmentCount(conversation.attachmentCount())
-            .attachments(conversation.attachments()?.map { a ->
-                CollabcardAttachment.builder().index(a.index()).type(a.type().orEmpty()).name(a.name()).url(a.uri()?.toString()).width(a.width())
-                    .height(a.height()).meta(AttachmentMeta(a.meta()?.duration, a.meta()?.numberOfPage, a.meta()?.size)).build()
-            })
+            .attachments(conversation.attachments()?.map { it.toRequestAttachment(it.uri()?.toString()) })
             .shareLink(getUrlIfExist(conversation.answer().orEmpty()))
             .build()
         chatroomRepository.updateTemporaryConversation(conversation.id(), conversation.localSavedEpoch())
